@@ -1,0 +1,7 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+/**
+ * 获取货盘列表
+ */
+public class CrirPalletsListAsk {
+}

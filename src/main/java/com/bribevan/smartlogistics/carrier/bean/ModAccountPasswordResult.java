@@ -1,0 +1,21 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+import com.bribevan.smartlogistics.carrier.base.BaseBean;
+
+/**
+ * [运营修改账户支付密码]响应对象 
+ * 
+ */
+public class ModAccountPasswordResult extends BaseBean {
+
+    /**
+     * Only the inherited code and message are printed. This response has no data field.
+     */
+    @Override
+    public String toString() {
+        return "DelBankCardResult{" +
+                "code=" + code +
+                ", message='" + message + '\'' +
+                '}';
+    }
+}

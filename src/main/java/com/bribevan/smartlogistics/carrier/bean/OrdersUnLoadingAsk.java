@@ -1,0 +1,5 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+public class OrdersUnLoadingAsk {
+
+}

@@ -1,0 +1,10 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+import com.bribevan.smartlogistics.carrier.base.BaseBean;
+
+/**
+ * Adds no fields of its own; it carries only what BaseBean holds.
+ */
+public class PayModesResult extends BaseBean {
+
+}

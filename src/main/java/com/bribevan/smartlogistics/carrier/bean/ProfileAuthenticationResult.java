@@ -1,0 +1,9 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+import com.bribevan.smartlogistics.carrier.base.BaseBean;
+
+/**
+ * Adds nothing to BaseBean, so only the shared status fields are read from this response.
+ */
+public class ProfileAuthenticationResult extends BaseBean {
+}

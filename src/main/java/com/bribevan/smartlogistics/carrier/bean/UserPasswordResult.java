@@ -1,0 +1,17 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+import com.bribevan.smartlogistics.carrier.base.BaseBean;
+
+/**
+ * Overrides toString only to print the inherited code and message under this class name.
+ */
+public class UserPasswordResult extends BaseBean {
+
+    @Override
+    public String toString() {
+        return "UserPasswordResult{" +
+                "code=" + code +
+                ", message='" + message + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,41 @@
+package com.bribevan.smartlogistics.carrier.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bribevan.smartlogistics.carrier.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 待装货
+ */
+public class LogisticsStatuPrepareForLoadingFragment_ViewBinding implements Unbinder {
+    private LogisticsStatuPrepareForLoadingFragment target;
+
+    public LogisticsStatuPrepareForLoadingFragment_ViewBinding(LogisticsStatuPrepareForLoadingFragment target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the view is missing from the layout or has another type, so the
+        // layout needs all three ids.
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.order_list = Utils.findRequiredViewAsType(source, R.id.order_list, "field 'order_list'", RecyclerView.class);
+        target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LogisticsStatuPrepareForLoadingFragment target = this.target;
+        // A second unbind throws. After the first one, the fragment's bound fields are null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mSmartRefreshLayout = null;
+        target.order_list = null;
+        target.no_data = null;
+    }
+}
