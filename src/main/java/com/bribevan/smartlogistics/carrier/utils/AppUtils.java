@@ -398,6 +398,18 @@ public class AppUtils {
         }
     }
 
+    // 状态栏背景色
+    public static void setStatusColor(Activity activity, int colorResId) {
+        activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorResId));
+    }
+
+    // 状态栏文字颜色：dark 为 true 时深色文字
+    public static void setAndroidNativeLightStatusBar(Activity activity, boolean dark) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     // 适用于所有apk以及开发者和用户查看
     public static String getAppName(Context context) {
         // null for a null context or a failed lookup; the no-argument getAppName returns ""
@@ -3034,6 +3046,16 @@ public class AppUtils {
     }
 
     //分享图文到WX
+    // 分享失败时回调 onFail
+    public static void sharedToWXWithBitmap(Activity activity, String desc, Bitmap bitmap, final com.bribevan.smartlogistics.carrier.interfaces.UniversalInterface.OnSuccessInterface onFail) {
+        sharedToWXWithBitmap(activity, desc, bitmap, new UMShareListener() {
+            @Override public void onStart(SHARE_MEDIA platform) {}
+            @Override public void onResult(SHARE_MEDIA platform) {}
+            @Override public void onError(SHARE_MEDIA platform, Throwable t) { onFail.success(); }
+            @Override public void onCancel(SHARE_MEDIA platform) {}
+        });
+    }
+
     public static void sharedToWXWithBitmap(Activity activity, String desc, Bitmap bitmap, UMShareListener showListener) {
         if (activity == null) {
             GXLogUtils.getInstance().d("null == activity");

@@ -599,7 +599,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         }
 
         // 计算 Sign
-        Map<String, Object> maps = new HashMap<>(2);
+        Map<String, String> maps = new HashMap<>(2);
         maps.put("Access-Id", "YOUR_ACCESS_ID");
         maps.put("Nonce-Str", Nonce_Str);
         maps.put("Token", Token);
@@ -741,7 +741,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             return;
         }
         // 计算 Sign
-        Map<String, Object> maps = new HashMap<>(2);
+        Map<String, String> maps = new HashMap<>(2);
         maps.put("Access-Id", "YOUR_ACCESS_ID");
         maps.put("Nonce-Str", Nonce_Str1);
         maps.put("Token", Token1);

@@ -172,7 +172,7 @@ public class LoginActivity extends BaseActivity {
                 break;
 
             case R.id.accountLogin: //账号登录
-                AppUtils.jumpActivity(mActivity, AccountLoginActivity.class, true);
+                showLoginView(false);
                 break;
             //短信登录
             case R.id.smsLogin:

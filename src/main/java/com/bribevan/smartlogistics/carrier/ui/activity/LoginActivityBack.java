@@ -226,7 +226,7 @@ public class LoginActivityBack extends BaseActivity {
                 break;
 
             case R.id.accountLogin://账号登录
-                AppUtils.jumpActivity(mActivity,AccountLoginActivity.class,true);
+                AppUtils.jumpActivity(mActivity,LoginActivity.class,true);
                 break;
 
             case R.id.loginBtn://登录

@@ -148,9 +148,9 @@ public class SetActivity extends BaseActivity {
     private void initBar() {
         // 标题&状态栏
         navigationBar.setNavBackgroundColor(AppUtils.getColor(R.color.whiteColor)).isStatusBarTextColorBlack(true).isStartusBarHideAndBgColor(true, R.color.transparent).setNavText(null, "设置", null).setTextLeftIcon(R.mipmap.orders_20_1)
-                .setOnClickLeft(new SJNavigationBar.OnClickLeft() {
+                .setOnClickLeft(new SJNavigationBar.ISJNavigationBarLeftEvent() {
                     @Override
-                    public void onClick(SJNavigationBar bar) {
+                    public void onClickLeftUI(SJNavigationBar bar) {
                         finish();
                     }
                 });

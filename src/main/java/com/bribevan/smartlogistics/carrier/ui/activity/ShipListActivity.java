@@ -276,7 +276,7 @@ public class ShipListActivity extends BaseActivity {
             // (clear/addAll) and then notified, never reassigned.
             mRowsBeanList.clear();
             mRowsBeanList.addAll(result.getData().getRows());
-            mShipListAdapter = new ShipListAdapter(mContext, mRowsBeanList);
+            mShipListAdapter = new ShipListAdapter(mContext, mRowsBeanList, true);
             ship_list.setAdapter(mShipListAdapter);
 
             //车船选择事件响应

@@ -93,6 +93,13 @@ public class EmptyShipPlanFragmentBack extends BaseFragment {
        oldIndex = index;
    }
 
+   private void setTabs(int index) {
+       for (int i = 0; i < tabs.size(); i++) {
+           tabs.get(i).setSelected(i == index);
+       }
+       animView(index);
+   }
+
    private void selectOrderState(int index) {
        setTabs(index);
        // When the page really changes, onPageSelected calls setTabs again.

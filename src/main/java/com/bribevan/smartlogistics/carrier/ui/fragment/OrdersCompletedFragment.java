@@ -393,7 +393,7 @@ public class OrdersCompletedFragment extends BaseFragment2 {
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
             return;
         }
-        Map<String, Object> params1 = new HashMap<>(2);
+        Map<String, String> params1 = new HashMap<>(2);
         params1.put("Access-Id", Access_Id);
         params1.put("Nonce-Str", Nonce_Str);
         params1.put("Token", Token);
@@ -440,7 +440,7 @@ public class OrdersCompletedFragment extends BaseFragment2 {
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
             return;
         }
-        Map<String, Object> params1 = new HashMap<>(2);
+        Map<String, String> params1 = new HashMap<>(2);
         params1.put("Access-Id", Access_Id);
         params1.put("Nonce-Str", Nonce_Str);
         params1.put("Token", Token);

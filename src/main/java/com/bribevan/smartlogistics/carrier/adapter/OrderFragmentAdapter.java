@@ -1,0 +1,32 @@
+package com.bribevan.smartlogistics.carrier.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager over a fixed list of order pages. The tab titles are set by the hosts on the tabs' custom
+ * views.
+ */
+public class OrderFragmentAdapter extends FragmentPagerAdapter {
+  private List<Fragment> mFragmentList;
+
+  public OrderFragmentAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
+    super(fragmentManager);
+    this.mFragmentList = fragments;
+  }
+
+  @NonNull
+  @Override
+  public Fragment getItem(int i) {
+    return mFragmentList.get(i);
+  }
+
+  @Override
+  public int getCount() {
+    return mFragmentList.size();
+  }
+}

@@ -1,0 +1,8 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+/**
+ * Request object for logging out (POST user/logout). The call sends no body, so this declares
+ * nothing and callers pass null.
+ */
+public class UserLogoutAsk {
+}

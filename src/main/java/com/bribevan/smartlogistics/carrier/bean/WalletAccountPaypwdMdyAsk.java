@@ -1,0 +1,45 @@
+package com.bribevan.smartlogistics.carrier.bean;
+
+/**
+ * Request body asking for the page that changes the v2 wallet pay password (POST
+ * wallet/account/v2/pay-pwd/modify). The view model also signs the three values.
+ */
+public class WalletAccountPaypwdMdyAsk {
+
+    private String newPhoneNum;
+    private String idCard;
+    private String accountName;
+
+    public String getNewPhoneNum() {
+        return newPhoneNum;
+    }
+
+    public void setNewPhoneNum(String newPhoneNum) {
+        this.newPhoneNum = newPhoneNum;
+    }
+
+    public String getIdCard() {
+        return idCard;
+    }
+
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
+    }
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    @Override
+    public String toString() {
+        return "WalletAccountPaypwdMdyAsk{" +
+                "newPhoneNum='" + newPhoneNum + '\'' +
+                ", idCard='" + idCard + '\'' +
+                ", accountName='" + accountName + '\'' +
+                '}';
+    }
+}
