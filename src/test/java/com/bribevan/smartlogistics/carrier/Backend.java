@@ -1,9 +1,11 @@
 package com.bribevan.smartlogistics.carrier;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -26,15 +28,24 @@ public final class Backend {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (the server answers on an IO thread). */
+    /**
+     * Lets time pass on the main looper, 20 ms a step, until the condition holds (the server answers
+     * on an IO thread, and the screens post delayed work).
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try { Thread.sleep(2); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the given time pass on the main looper while the server answers. */
+    public static void pass(long millis) {
+        long until = SystemClock.uptimeMillis() + millis;
+        waitUntil(() -> SystemClock.uptimeMillis() >= until);
     }
 
     public static <T> T await(LiveData<T> data) {

@@ -3363,16 +3363,16 @@ public class AppUtils {
         // Unknown values open the release version.
         switch (DEBUG) {
             case "preview"://预览版
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypePreview; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW; // 正式版:0，测试版:1，体验版:2
                 break;
             case "test"://测试版
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypeTest; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST; // 正式版:0，测试版:1，体验版:2
                 break;
             case "release":
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypeRelease; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
                 break;
             default:
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypeRelease; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
         }
         api.sendReq(req);
     }
@@ -3388,16 +3388,16 @@ public class AppUtils {
         switch (DEBUG) {
             case "preview"://预览版
                 // 可选打开 开发版，体验版和正式版
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypePreview; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW; // 正式版:0，测试版:1，体验版:2
                 break;
             case "test"://测试版
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypeTest; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST; // 正式版:0，测试版:1，体验版:2
                 break;
             case "release":
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypeRelease; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
                 break;
             default:
-                req.miniprogramType = WXLaunchMiniProgram.Req.WXMiniProgramTypeRelease; // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
         }
         api.sendReq(req);
     }

@@ -49,6 +49,8 @@ public class ModifyMobileNumberActivity extends BaseActivity {
     SJNavigationBar navigationBar;
     @BindView(R.id.modify_phone)
     TextView modify_phone;//原手机号码
+    @BindView(R.id.modify_phone_clean)
+    Button modify_phone_clean;
     @BindView(R.id.modify_edit_code)
     EditText modify_edit_code;//原手机验证码
     @BindView(R.id.modify_edit_code_clean)

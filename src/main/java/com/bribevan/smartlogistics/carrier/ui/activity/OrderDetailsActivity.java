@@ -76,6 +76,7 @@ public class OrderDetailsActivity extends BaseActivity implements AMapLocationLi
 
     /**popwindow , 取消订单*/
     @BindView(R.id.popwindowLayout)LinearLayout popwindowLayout;
+    @BindView(R.id.order_info)ImageView order_info;
 
     /**标题*/
     @BindView(R.id.navigationBarUI_Center)LinearLayout navigationBarUI_Center;

@@ -66,6 +66,8 @@ public class OrdersProgressActivity extends BaseActivity implements AMapLocation
 
     @BindView(R.id.order_phone)
     ImageView order_phone;
+    @BindView(R.id.popwindowLayout)
+    LinearLayout popwindowLayout;
 
     @BindView(R.id.order_info)
     ImageView order_info;

@@ -43,7 +43,7 @@ public class HomeOrderFragment extends BaseFragment {
     }
 
     @Override
-    public int setLayoutView() {
+    public int getContentView() {
         return R.layout.fragment_home_order;
     }
 

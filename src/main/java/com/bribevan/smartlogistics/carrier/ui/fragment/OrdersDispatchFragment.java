@@ -328,7 +328,7 @@ public class OrdersDispatchFragment extends BaseFragment {
     }
 
     @Override
-    public int setLayoutView() {
+    public int getContentView() {
         return R.layout.fragment_ordersprogress;
     }
 
