@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,12 +35,38 @@ public final class Screens {
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            Backend.waitUntil(() -> true);
+            T activity = onMain(() -> Robolectric.buildActivity(type, intent).setup().get());
+            Backend.pass(100);
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Runs on the app's main thread. The tests run in LooperMode INSTRUMENTATION_TEST, as on a device:
+     * BaseActivity re-enters Looper.loop() on the main thread, which only a looping main thread hosts.
+     */
+    public static <T> T onMain(Supplier<T> work) {
+        AtomicReference<T> result = new AtomicReference<>();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> result.set(work.get()));
+        return result.get();
+    }
+
+    /** Clicks the view with this id in the activity's window, as a user's tap does. */
+    public static void click(Activity activity, int id) {
+        onMain(() -> activity.findViewById(id).performClick());
+        Backend.pass(100);
+    }
+
+    /** Types the text into the field with this id. */
+    public static void type(Activity activity, int id, String text) {
+        onMain(() -> { ((TextView) activity.findViewById(id)).setText(text); return null; });
+    }
+
+    /** The text of the view with this id. */
+    public static String text(Activity activity, int id) {
+        return onMain(() -> ((TextView) activity.findViewById(id)).getText().toString());
     }
 
     /** The app's launcher entry, started as the launcher starts it. */
@@ -53,6 +84,10 @@ public final class Screens {
 
     /** Writes the activity's window, and a dialog showing over it, to target/screens/NAME.png. */
     public static void save(Activity activity, String name) {
+        onMain(() -> { draw(activity, name); return null; });
+    }
+
+    private static void draw(Activity activity, String name) {
         View decor = activity.getWindow().getDecorView();
         int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -2,7 +2,6 @@ package com.bribevan.smartlogistics.carrier.ui;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,8 +40,9 @@ public class StartUpTest {
         Backend.server();
     }
 
-    static void agree(Activity launch) {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_ok).performClick();
+    static void answerConsent(int button) {
+        Screens.onMain(() -> ShadowDialog.getLatestDialog().findViewById(button).performClick());
+        Backend.pass(100);
     }
 
     /** From a fresh install to the main tabs, logged in with the password. */
@@ -51,20 +51,20 @@ public class StartUpTest {
         assertTrue(launch instanceof LaunchActivity);
         assertTrue(((FragmentActivity) launch).getSupportFragmentManager().findFragmentByTag("myDialog") instanceof DialogPrivacyFragment);
         if (screens) Screens.save(launch, "01-launch-consent");
-        agree(launch);
+        answerConsent(R.id.btn_pop_ok);
         assertTrue(SharedPrefHelper.getInstance().getBoolean("isAgreePrivacy101", false));
         Backend.waitUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity welcome = Screens.next();
         Activity guide = welcome instanceof GuideActivity ? welcome : Screens.next();
         assertTrue(guide instanceof GuideActivity);
         if (screens) Screens.save(guide, "02-guide");
-        guide.findViewById(R.id.guide_goto).performClick();
+        Screens.click(guide, R.id.guide_goto);
         LoginActivity login = Screens.next();
         if (screens) Screens.save(login, "03-login");
-        ((EditText) login.findViewById(R.id.login_phone2)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.checkBox2)).setChecked(true);
-        login.findViewById(R.id.loginBtn2).performClick();
+        Screens.type(login, R.id.login_phone2, "13800000000");
+        Screens.type(login, R.id.login_password, "123456");
+        Screens.onMain(() -> { ((CheckBox) login.findViewById(R.id.checkBox2)).setChecked(true); return null; });
+        Screens.click(login, R.id.loginBtn2);
         Backend.waitUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertFalse(SharedPrefHelper.getInstance().getString("app_token", "").isEmpty());
         MainTabActivity main = Screens.next();
@@ -77,10 +77,39 @@ public class StartUpTest {
         int[] tabs = {R.id.home_layout, R.id.mid_layout, R.id.order_layout, R.id.my_layout};
         Class<?>[] fragments = {HomeLogisFragment.class, OrdersRobListFragment.class, OrdersFragment.class, MyLogisFragment.class};
         for (int i = 3; i >= 0; i--) {
-            main.findViewById(tabs[i]).performClick();
-            Backend.pass(500);
+            Screens.click(main, tabs[i]);
             assertEquals(fragments[i], main.getSupportFragmentManager().findFragmentByTag("tab" + i).getClass());
             assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab" + i).isVisible());
         }
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void disagreeingClosesTheAppAndStoresNoConsent() {
+        Activity launch = Screens.launch();
+        SecurityManager before = System.getSecurityManager();
+        int[] exitStatus = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) {}
+            @Override public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            Screens.onMain(() -> {
+                try {
+                    ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_cancel).performClick();
+                } catch (SecurityException expected) {
+                    // the app asked the process to end
+                }
+                return null;
+            });
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals(0, exitStatus[0]);
+        assertTrue(launch.isFinishing());
+        assertFalse(SharedPrefHelper.getInstance().getBoolean("isAgreePrivacy101", false));
     }
 }
