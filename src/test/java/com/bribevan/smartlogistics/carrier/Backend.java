@@ -5,6 +5,11 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 
+import com.bribevan.smartlogistics.carrier.bean.LoginUserNameAsk;
+import com.bribevan.smartlogistics.carrier.bean.LoginUserNameResult;
+import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
+import com.bribevan.smartlogistics.carrier.viewmodel.AccountLoginViewModel;
+
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,6 +56,31 @@ public final class Backend {
     public static <T> T await(LiveData<T> data) {
         waitUntil(() -> data.getValue() != null);
         return data.getValue();
+    }
+
+    /**
+     * Logs in by password through the app's AccountLoginViewModel and keeps the token and user id as
+     * LoginActivity does, so screens behind the login can be started directly.
+     */
+    public static String login(String mobile, String password) {
+        server();
+        AccountLoginViewModel vm = new AccountLoginViewModel();
+        LoginUserNameAsk ask = new LoginUserNameAsk();
+        ask.setUsername(mobile);
+        ask.setPassword(password);
+        ask.setClientType("carrier");
+        vm.getLoginUserNameResult(ask, headers(null));
+        LoginUserNameResult result = await(vm.getLoginUserNameResult());
+        if (result.getCode() != 200000) throw new AssertionError(result.getMessage());
+        SharedPrefHelper.getInstance().putString("app_token", result.getData().getToken());
+        SharedPrefHelper.getInstance().putLong("app_user_id", result.getData().getId());
+        SharedPrefHelper.getInstance().putBoolean("isAgreePrivacy101", true);
+        return result.getData().getToken();
+    }
+
+    /** The seed user: verified, with ships, waybills, wallet and coupons. */
+    public static String login() {
+        return login("13800000000", "123456");
     }
 
     /** The headers the screens send: Access-Id, Nonce-Str, Sign, Content-Type and, when given, Token. */
