@@ -2,21 +2,26 @@ package com.bribevan.smartlogistics.carrier;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -93,12 +98,17 @@ public final class Screens {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            View top = dialog.getWindow().getDecorView();
-            canvas.drawARGB(100, 0, 0, 0);
-            canvas.translate((w - top.getWidth()) / 2f, (h - top.getHeight()) / 2f);
+        // Dialogs and popup windows over the activity: the other windows of its context, in the order shown.
+        for (View top : windowsOver(activity)) {
+            if ((((WindowManager.LayoutParams) top.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawARGB(100, 0, 0, 0);
+            }
+            int[] at = new int[2];
+            top.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
             top.draw(canvas);
+            canvas.restore();
         }
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -107,5 +117,26 @@ public final class Screens {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowsOver(Activity activity) {
+        List<View> result = new ArrayList<>();
+        try {
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
+                Context context = view.getContext();
+                while (context instanceof ContextWrapper && context != activity) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (context == activity && view != activity.getWindow().getDecorView() && view.isShown()) {
+                    result.add(view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return result;
     }
 }
