@@ -87,6 +87,19 @@ public final class Screens {
         return start(intent);
     }
 
+    /** Clicks the view with this id in the topmost dialog or popup window showing over the activity. */
+    public static void clickOver(Activity activity, int id) {
+        onMain(() -> {
+            List<View> windows = windowsOver(activity);
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View view = windows.get(i).findViewById(id);
+                if (view != null) return view.performClick();
+            }
+            throw new AssertionError("no window over the activity shows this view");
+        });
+        Backend.pass(100);
+    }
+
     /** Writes the activity's window, and a dialog showing over it, to target/screens/NAME.png. */
     public static void save(Activity activity, String name) {
         onMain(() -> { draw(activity, name); return null; });
