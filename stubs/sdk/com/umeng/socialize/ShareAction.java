@@ -1,6 +1,7 @@
 // Stand-in for Umeng share (com.umeng.socialize.ShareAction): holds only the members the app calls. Nothing is sent
 // anywhere: share() and open() report to the callback, on the main thread, onStart then onResult for the platform
-// (share(): the one set with setPlatform; open(): the first of the display list).
+// (share(): the one set with setPlatform; open(): the first of the display list). The last share is kept in `last`
+// (its platform and media), as a platform client would receive it.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+    public static ShareAction last;
+    public SHARE_MEDIA sentTo;
+    public Object media;
     private SHARE_MEDIA[] displayList = {};
     private SHARE_MEDIA platform;
     private UMShareListener callback;
@@ -35,14 +39,17 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
+        media = web;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
+        media = image;
         return this;
     }
 
     public ShareAction withMedia(UMMin min) {
+        media = min;
         return this;
     }
 
@@ -60,6 +67,8 @@ public class ShareAction {
     }
 
     private void report(final SHARE_MEDIA media) {
+        sentTo = media;
+        last = this;
         if (callback == null) {
             return;
         }

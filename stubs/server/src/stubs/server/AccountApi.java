@@ -31,7 +31,7 @@ class AccountApi extends Api {
         s.on("PUT", "user/profile/gender", this::gender);
         s.on("PUT", "user/profile/mobile", this::mobile);
         s.on("PUT", "user/profile/carrier/transport-org", this::transportOrg);
-        s.on("GET", "user/profile/identification", r -> pick(r.user, "auditStatus", "auditRemark"));
+        s.on("GET", "user/profile/identification", this::identificationState);
         s.on("PUT", "user/profile/identification", this::identification);
         s.on("GET", "user/transport-orgs/check", this::checkOrgName);
         s.on("GET", "user/transport-orgs", r -> where("transportOrgs", o -> I(o, "auditStatus") == 1));
@@ -123,6 +123,8 @@ class AccountApi extends Api {
                 "userType", "status", "auditStatus", "nickname", "avatar", "starRating", "orderReceivedNum",
                 "transportOrgName", "createTime");
         p.addProperty("transportOrgId", has(user, "transportOrgId") ? S(user, "transportOrgId") : null);
+        // ProfileResult reads auditStatus as a two-digit code and keeps its tens, as identification does
+        p.addProperty("auditStatus", I(user, "auditStatus") * 10);
         return p;
     }
 
@@ -169,6 +171,13 @@ class AccountApi extends Api {
         r.user.addProperty("transportOrgId", String.valueOf(L(org, "id")));
         r.user.addProperty("transportOrgName", S(org, "name"));
         return null;
+    }
+
+    /** The audit state in this endpoint's two-digit form: the app reads the tens (10 passed, 20 none, 30 pending, 40 rejected). */
+    private Object identificationState(StubServer.Req r) {
+        JsonObject p = pick(r.user, "auditStatus", "auditRemark");
+        p.addProperty("auditStatus", I(r.user, "auditStatus") * 10);
+        return p;
     }
 
     /** Real-name submission: kept, and pending the platform's audit (auditStatus 3). */

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (stubs/server): app version, ads, mini programs, sluices, platform statistics,
- * regions and messages (home tab and information).
+ * regions, messages and industry news (home tab and information).
  */
 package stubs.server;
 
@@ -21,6 +21,7 @@ class HomeApi extends Api {
                 && eq(a, "appType", r.q("appType")) && eq(a, "adSlotType", r.q("slotType"))));
         s.open("GET", "cfg/mp/{mpType}", this::miniProgram);
         s.open("GET", "cfg/sluices", r -> page(store.table("sluices"), r));
+        s.open("GET", "js/class/class3_newnews.json", r -> store.seed.get("industryNews"));
         s.open("GET", "cfg/regions/cities", this::cities);
         s.on("PUT", "cfg/recent-regions/{regionId}", this::recentRegion);
         s.on("GET", "crir/protect-activity/user/check", r -> has(r.user, "protectActivity") && r.user.get("protectActivity").getAsBoolean());

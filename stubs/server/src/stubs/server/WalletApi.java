@@ -33,7 +33,7 @@ class WalletApi extends Api {
         s.on("GET", "wallet/coupon-catgs", this::couponCatgs);
         s.on("POST", "wallet/coupon-items", this::claimCoupon);
         s.on("GET", "wallet/coupon-items", this::couponItems);
-        s.on("GET", "wallet/coupon-items/new-user/check", r -> newUserGift(r.user) != null);
+        s.on("GET", "wallet/coupon-items/new-user/check", r -> newUserGift(r.user) == null);
         s.on("GET", "crir/coupons", this::crirCoupons);
         s.on("POST", "crir/coupons/{id}/exchange", this::exchange);
     }

@@ -1,8 +1,9 @@
 // Stand-in for the JPush client SDK (cn.jpush.android.api.JPushInterface): holds only the members the app calls (the
 // alias and tag calls are for the app's TagAliasOperatorHelper). There is no push service: everything is a no-op except
-// addLocalNotification, which posts a real notification through NotificationManager at its broadcast time (at once if
-// that has passed). Tapping it opens the app's activity for action "cn.jpush.android.intent.NOTIFICATION_OPENED" if
-// the manifest declares one, else the launch activity, with the title, content and extras JSON in the usual JPush keys.
+// the alias, kept in `alias` as the push service would hold it for this device, and addLocalNotification, which posts
+// a real notification through NotificationManager at its broadcast time (at once if that has passed). Tapping it opens
+// the app's activity for action "cn.jpush.android.intent.NOTIFICATION_OPENED" if the manifest declares one, else the
+// launch activity, with the title, content and extras JSON in the usual JPush keys.
 package cn.jpush.android.api;
 
 import android.app.Notification;
@@ -31,8 +32,10 @@ public class JPushInterface {
     public static void resumePush(Context context) {}
     public static void onResume(Context context) {}
     public static void onPause(Context context) {}
-    public static void setAlias(Context context, int sequence, String alias) {}
-    public static void deleteAlias(Context context, int sequence) {}
+    public static String alias;
+
+    public static void setAlias(Context context, int sequence, String alias) { JPushInterface.alias = alias; }
+    public static void deleteAlias(Context context, int sequence) { alias = null; }
     public static void getAlias(Context context, int sequence) {}
     public static void setTags(Context context, int sequence, Set<String> tags) {}
     public static void addTags(Context context, int sequence, Set<String> tags) {}

@@ -1,8 +1,10 @@
-// Stand-in for Umeng share (com.umeng.socialize.media.UMMin): holds only the members the app calls. The content is
-// not kept: the stand-in share sends nothing.
+// Stand-in for Umeng share (com.umeng.socialize.media.UMMin): holds only the members the app calls. It keeps the
+// mini program's page path, the part of the content a platform client would open.
 package com.umeng.socialize.media;
 
 public class UMMin {
+    public String path;
+
     public UMMin(String url) {
     }
 
@@ -16,6 +18,7 @@ public class UMMin {
     }
 
     public void setPath(String path) {
+        this.path = path;
     }
 
     public void setUserName(String userName) {

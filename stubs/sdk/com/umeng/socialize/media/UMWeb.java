@@ -1,9 +1,12 @@
-// Stand-in for Umeng share (com.umeng.socialize.media.UMWeb): holds only the members the app calls. The content is
-// not kept: the stand-in share sends nothing.
+// Stand-in for Umeng share (com.umeng.socialize.media.UMWeb): holds only the members the app calls. It keeps the
+// link, the part of the content a platform client would open.
 package com.umeng.socialize.media;
 
 public class UMWeb {
+    public final String url;
+
     public UMWeb(String url) {
+        this.url = url;
     }
 
     public void setTitle(String title) {

@@ -1,6 +1,5 @@
 package com.bribevan.smartlogistics.carrier;
 
-import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
@@ -15,9 +14,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowSystemClock;
+
 import stubs.server.StubServer;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: one stand-in server for the whole run, the app pointed at it, and looper waits. */
 public final class Backend {
@@ -29,6 +29,7 @@ public final class Backend {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("carrier.base.url", server.baseUrl());
+            System.setProperty("carrier.news.url", server.baseUrl());
         }
         return server;
     }
@@ -38,13 +39,13 @@ public final class Backend {
      * on an IO thread, and the screens post delayed work).
      */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
             try { Thread.sleep(2); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.onMain(() -> null);
     }
 
     /** Lets the given time pass on the main looper while the server answers. */

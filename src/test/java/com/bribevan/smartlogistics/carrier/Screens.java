@@ -7,12 +7,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,8 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -53,8 +56,28 @@ public final class Screens {
      * BaseActivity re-enters Looper.loop() on the main thread, which only a looping main thread hosts.
      */
     public static <T> T onMain(Supplier<T> work) {
+        // Posted as a plain message, not through Instrumentation.runOnMainSync: that one idles the queue
+        // itself, and a nested Looper.loop() of the app would take its message from under it.
         AtomicReference<T> result = new AtomicReference<>();
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> result.set(work.get()));
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                result.set(work.get());
+            } catch (Throwable t) {
+                failure.set(t);
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            if (!done.await(120, TimeUnit.SECONDS)) throw new AssertionError("main thread busy");
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (failure.get() instanceof RuntimeException) throw (RuntimeException) failure.get();
+        if (failure.get() instanceof Error) throw (Error) failure.get();
+        if (failure.get() != null) throw new AssertionError(failure.get());
         return result.get();
     }
 
@@ -62,6 +85,21 @@ public final class Screens {
     public static void click(Activity activity, int id) {
         onMain(() -> activity.findViewById(id).performClick());
         Backend.pass(100);
+    }
+
+    private static long lastTap;
+
+    /**
+     * A click at least 510 ms of wall-clock time after the previous tap: the screens drop taps that come
+     * sooner (AppUtils.isFastClick reads the real clock, which fake looper time does not move).
+     */
+    public static void tap(Activity activity, int id) {
+        long wait = lastTap + 510 - System.currentTimeMillis();
+        if (wait > 0) {
+            try { Thread.sleep(wait); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        click(activity, id);
+        lastTap = System.currentTimeMillis();
     }
 
     /** Types the text into the field with this id. */

@@ -186,9 +186,9 @@ public class ZeusApplication extends Application {
 
         JPushInterface.setDebugMode(false); // 关闭调试日志
         JPushInterface.init(this); // 初始化 JPush
-        // A true "app_message" means push is switched off. stopPush therefore runs after init on
-        // every launch where it is set.
-        boolean isStopJpush = SharedPrefHelper.getInstance().getBoolean("app_message", false);
+        // MessageNotifyActivity keeps the push switch as "app_JPush_message" (false = off); stopPush
+        // therefore runs after init on every launch where it is off.
+        boolean isStopJpush = !SharedPrefHelper.getInstance().getBoolean("app_JPush_message", true);
         if (isStopJpush) {
             JPushInterface.stopPush(mContext);
         }

@@ -45,7 +45,7 @@ public class HttpUtils {
 
     // 行业资讯
     public static HttpRequestInterface getRealTimeInfo() {
-        return create(NEWS_URL);
+        return create(System.getProperty("carrier.news.url", NEWS_URL));
     }
 
     private static HttpRequestInterface create(String baseUrl) {

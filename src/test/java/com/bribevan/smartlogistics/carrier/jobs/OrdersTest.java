@@ -1,21 +1,32 @@
 package com.bribevan.smartlogistics.carrier.jobs;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bribevan.smartlogistics.carrier.Backend;
 import com.bribevan.smartlogistics.carrier.R;
 import com.bribevan.smartlogistics.carrier.Screens;
 import com.bribevan.smartlogistics.carrier.ui.activity.CancelOrderActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.EvaluateBoatmanActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.GiftSelectActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.MainTabActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.UploadWeightListActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.OrdersInfoActivity;
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
@@ -28,8 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,6 +51,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Area E: waybill lists, tracking, loading weight, coupons, unloading, wharf, cancel, ratings. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +62,26 @@ public class OrdersTest {
     @Before
     public void setUp() {
         Backend.login();
+    }
+
+    /** A tap after the half second in which the app's AppUtils.isFastClick and the picker drop a second tap (real time). */
+    static void tap(Activity activity, int id) {
+        pause();
+        Screens.click(activity, id);
+    }
+
+    static void pause() {
+        Backend.pass(100);
+        try { Thread.sleep(810); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    /** The host stops a screen the user leaves (its polling ends in onStop). */
+    static void leave(Activity activity) {
+        Screens.onMain(() -> {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+            return null;
+        });
     }
 
     static String toast() {
@@ -89,7 +124,7 @@ public class OrdersTest {
         assertTrue(orderId + " in " + all, position >= 0);
         int p = position;
         Screens.onMain(() -> { list.scrollToPosition(p); return null; });
-        Backend.pass(100);
+        pause();
         Screens.onMain(() -> list.findViewHolderForAdapterPosition(p).itemView.findViewById(viewId).performClick());
         Backend.pass(100);
     }
@@ -127,6 +162,7 @@ public class OrdersTest {
         assertEquals("石子", Screens.text(info, R.id.order_goods));
         AMap map = ((MapView) info.findViewById(R.id.mapView)).getMap();
         Backend.waitUntil(() -> Screens.onMain(() -> map.getMapScreenMarkers().size()) == 3);
+        leave(info);
     }
 
     @Test
@@ -137,16 +173,135 @@ public class OrdersTest {
         CancelOrderActivity cancel = Screens.next();
         ListView reasons = cancel.findViewById(R.id.order_info_list);
         Backend.waitUntil(() -> Screens.onMain(() -> reasons.getChildCount()) == 5);
-        Screens.click(cancel, R.id.order_submit);
+        tap(cancel, R.id.order_submit);
         assertEquals("请选择取消原因", toast());
         Screens.onMain(() -> reasons.performItemClick(reasons.getChildAt(1), 1, 1));
         Screens.type(cancel, R.id.feedback_desc_txt, "船员请假");
         Screens.save(cancel, "E8-cancel");
-        Backend.pass(1200);
-        Screens.click(cancel, R.id.order_submit);
+        tap(cancel, R.id.order_submit);
         Backend.waitUntil(cancel::isFinishing);
         Backend.pass(600);
         assertTrue(rows(page(main, 2)).contains("5009 船家取消  "));
         assertFalse(rows(page(main, 0)).toString().contains("5009"));
+    }
+
+    /** A camera app on the device, answering this capture action. */
+    static void installCamera(String action) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "host.camera";
+        camera.activityInfo.name = "host.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
+    }
+
+    /**
+     * Does the host's part of a photo: grants the permissions, starts the picker the app asked for,
+     * and answers its camera request with a picture written where the picker asked.
+     */
+    static void takePhoto(Activity host, int button) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        installCamera(MediaStore.ACTION_IMAGE_CAPTURE);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // requests of the screens before this one, answered by nobody
+        }
+        tap(host, button);
+        Backend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity picker = Screens.next();
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        Backend.waitUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(picker).getNextStartedActivityForResult();
+            if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) camera[0] = next;
+            return camera[0] != null;
+        });
+        Uri out = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(picker.getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        Screens.onMain(() -> {
+            shadowOf(picker).receiveResult(camera[0].intent, Activity.RESULT_OK, null);
+            return null;
+        });
+        Backend.pass(300);
+    }
+
+    @Test
+    public void e4_uploadsTheLoadingWeightWithThreePhotos() {
+        MainTabActivity main = ordersTab();
+        clickRow(page(main, 0), "5010", R.id.order_list_pay);
+        UploadWeightListActivity upload = Screens.next();
+        Backend.pass(500);
+        Screens.type(upload, R.id.auth_tou, "200");
+        assertEquals("注意：您输入的吨位不得低于300吨，请调整！", Screens.text(upload, R.id.ton_tips));
+        Screens.type(upload, R.id.auth_tou, "1000");
+        Backend.pass(500);
+        Screens.save(upload, "E4-estimate");
+        assertEquals("32000.00", Screens.text(upload, R.id.auth_money));
+        tap(upload, R.id.auth_next);
+        Screens.clickOver(upload, R.id.btn_pop_ok);
+        assertEquals("请上传磅单图片", toast());
+        takePhoto(upload, R.id.auth_zz_add);
+        takePhoto(upload, R.id.auth_zz_add1);
+        takePhoto(upload, R.id.auth_zz_add2);
+        Screens.save(upload, "E4-photos");
+        tap(upload, R.id.auth_next);
+        Screens.clickOver(upload, R.id.btn_pop_ok);
+        Backend.waitUntil(upload::isFinishing);
+        assertEquals("磅单提交成功", toast());
+    }
+
+    /** Clicks the view with this id (NO_ID: the row) in the row of the list that shows the text somewhere. */
+    static void clickRowWith(RecyclerView list, String text, int viewId) {
+        Backend.waitUntil(() -> Screens.onMain(() -> list.getChildCount()) > 0);
+        pause();
+        Screens.onMain(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ArrayList<View> found = new ArrayList<>();
+                list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                View row = list.getChildAt(i);
+                if (!found.isEmpty()) return (viewId == View.NO_ID ? row : row.findViewById(viewId)).performClick();
+            }
+            throw new AssertionError("no row shows " + text);
+        });
+        Backend.pass(100);
+    }
+
+    @Test
+    public void e5_picksACouponAndTheEstimateChanges() {
+        MainTabActivity main = ordersTab();
+        clickRow(page(main, 0), "5002", R.id.order_list_btn);
+        UploadWeightListActivity upload = Screens.next();
+        Backend.pass(500);
+        tap(upload, R.id.auth_next2);
+        assertEquals("修改磅单", Screens.text(upload, R.id.navigationBarUI_Center_Title));
+        Screens.type(upload, R.id.auth_tou, "1000");
+        Backend.waitUntil(() -> Screens.text(upload, R.id.auth_money_pt).equals("285.00"));
+        tap(upload, R.id.auth_select);
+        GiftSelectActivity gifts = Screens.next();
+        clickRowWith(gifts.findViewById(R.id.order_list), "船舶认证服务费 5 折券", R.id.gift_root);
+        assertTrue(gifts.isFinishing());
+        Backend.waitUntil(() -> Screens.text(upload, R.id.auth_money_pt).equals("142.50"));
+        assertEquals("船舶认证服务费 5 折券", Screens.text(upload, R.id.auth_select));
+        assertEquals("28500.00", Screens.text(upload, R.id.auth_money));
+        Screens.save(upload, "E5-coupon");
+    }
+
+    @Test
+    public void e9_ratesTheConsignorWithStarsTagsAndContent() {
+        MainTabActivity main = ordersTab();
+        clickRow(page(main, 1), "5006", R.id.order_list_btn);
+        EvaluateBoatmanActivity rate = Screens.next();
+        Backend.waitUntil(() -> Screens.text(rate, R.id.shipinfo_name).equals("江苏宏运建材"));
+        tap(rate, R.id.evaluate_yes);
+        assertEquals("请输入内容", toast());
+        Screens.type(rate, R.id.feedback_desc_txt, "装货准时，结算及时");
+        tap(rate, R.id.evaluate_yes);
+        assertEquals("请选择", toast());
+        clickRowWith(rate.findViewById(R.id.evaluate_list), "装卸快", View.NO_ID);
+        Screens.onMain(() -> { ((RatingBar) rate.findViewById(R.id.evaluate_star)).setRating(4); return null; });
+        Screens.save(rate, "E9-rate");
+        tap(rate, R.id.evaluate_yes);
+        Backend.waitUntil(rate::isFinishing);
+        assertEquals(rate.getString(R.string.evalu_suc), toast());
     }
 }

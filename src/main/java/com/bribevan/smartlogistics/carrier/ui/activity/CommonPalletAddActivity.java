@@ -20,6 +20,7 @@ import com.bribevan.smartlogistics.carrier.bean.DocksResult;
 import com.bribevan.smartlogistics.carrier.bean.EventBusBean;
 import com.bribevan.smartlogistics.carrier.bean.PalletsAddAsk;
 import com.bribevan.smartlogistics.carrier.bean.PalletsAddResult;
+import com.bribevan.smartlogistics.carrier.bean.SelectGoodsTypeResult;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
@@ -106,7 +107,7 @@ public class CommonPalletAddActivity extends BaseActivity {
     }
 
     private void selectGoodsType(String n){
-        AppUtils.jumpActivity(mActivity, SelectGoodsTypeActivity.class, CommonPalletAddActivity.class);
+        AppUtils.jumpActivity(mActivity, SelectGoodsTypeActivity.class, n);
     }
 
     /**
@@ -188,7 +189,14 @@ public class CommonPalletAddActivity extends BaseActivity {
     }
 
     private void setGoodsType(EventBusBean event){
-        CargoCatgsResult.DataBean dataBean = (CargoCatgsResult.DataBean)event.getObj();
+        // The picker answers with its category tree and the chosen indexes: the chosen child is kept,
+        // with the container count or the upper bound of the chosen tonnage band as its weight.
+        SelectGoodsTypeResult result = (SelectGoodsTypeResult) event.getObj();
+        SelectGoodsTypeResult.DataBean.ChildrenBean child = result.getData().get(result.index_1).getChildren().get(result.index_2);
+        CargoCatgsResult.DataBean dataBean = new CargoCatgsResult.DataBean();
+        dataBean.setId(child.getId());
+        dataBean.setName(child.getName());
+        dataBean.setWeight(Integer.valueOf(2).equals(result.freightCalcMode) ? result.cargoMaxWeight : child.getWeights().get(result.index_3).getMaxWeight());
         mGoodsTypeBean = dataBean;
         // Categories with definite == 2 show their attach name instead of their name. For example,
         // name "Steel" with weight 20 shows "Steel-20" followed by goods_text_17.
@@ -307,6 +315,7 @@ public class CommonPalletAddActivity extends BaseActivity {
         mRequsetParam.setCargoCatgId(cargoCatgId);
         mRequsetParam.setOriginId(originId);
         mRequsetParam.setTargetId(targetId);
+        mRequsetParam.setWeight(weight);
 
         mCommonPalletViewModel.getPalletsAddResult(mRequsetParam, mParams);
     }

@@ -158,7 +158,7 @@ public class IntegralActivity extends BaseActivity {
         });
 
         // 请求数据
-        getProfileIntegralLogsResult(1, 20);
+        getProfileIntegralLogsResult(0, 20);
 
         // 下拉刷新, 上拉加载
         initRefreshLayout();

@@ -155,7 +155,7 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
     }
 
     private void getIntentForSerializable() {
-        // mAppObj may be null. Selection then only closes the screen.
+        // mAppObj may be null. Selection then only closes the screen, unless a callBack extra asks for it.
         mAppObj = (AppObj) AppUtils.getIntentForSerializable(mActivity, SelectCityActivity.class);
         if (mAppObj == null) {
         }
@@ -496,6 +496,13 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
             dataBean.setId(appObjj.id);
             dataBean.setShortName(appObjj.str);
             EventBus.getDefault().post(new EventBusBean("OrdersRobListFragment-->citySceening", dataBean));
+        } else if (getIntent().getStringExtra("callBack") != null) {
+            // The empty-ship screens ask with {start_or_end, callBack}: answer "<callBack>-->citySceeningStart/End"
+            RegionsCitiesResult.DataBean dataBean = new RegionsCitiesResult.DataBean();
+            dataBean.setId(appObjj.id);
+            dataBean.setShortName(appObjj.str);
+            String ui = getIntent().getStringExtra("callBack");
+            EventBus.getDefault().post(new EventBusBean(ui.substring(ui.lastIndexOf('.') + 1) + "-->citySceening" + (getIntent().getIntExtra("start_or_end", 0) == 0 ? "Start" : "End"), dataBean));
         }
 
         finish();

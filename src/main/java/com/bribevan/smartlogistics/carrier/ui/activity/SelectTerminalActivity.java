@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.base.BaseActivity;
 import com.bribevan.smartlogistics.carrier.bean.DocksResult;
 import com.bribevan.smartlogistics.carrier.bean.EventBusBean;
 import com.bribevan.smartlogistics.carrier.bean.RegionsCitiesResult;
+import com.bribevan.smartlogistics.carrier.bean.RegionsCitiesResult200;
 import com.bribevan.smartlogistics.carrier.bean.SelectTerminalRecentlyUsedBean;
 import com.bribevan.smartlogistics.carrier.ui.view.azlist.AZItemAdapter;
 import com.bribevan.smartlogistics.carrier.ui.view.azlist.AZItemEntity;
@@ -418,6 +419,15 @@ public class SelectTerminalActivity extends BaseActivity {
             // Recent docks are shown in three columns.
             GridLayoutManager mLayoutManager = new GridLayoutManager(mContext, 3);
             recycler_list_recentlyused.setLayoutManager(mLayoutManager);
+            // The recent-places adapter shows each dock by its id and name.
+            List<RegionsCitiesResult200.DataBean.RecentsBean> recents = new ArrayList<>();
+            for (SelectTerminalRecentlyUsedBean addr : addrs) {
+                RegionsCitiesResult200.DataBean.RecentsBean recent = new RegionsCitiesResult200.DataBean.RecentsBean();
+                recent.setId(addr.getWharfId());
+                recent.setShortName(addr.getWharfName());
+                recents.add(recent);
+            }
+            mAdapterRencent = new SelectTerminalRecentlyUsedAdapter(mContext, recents);
             recycler_list_recentlyused.setAdapter(mAdapterRencent);
             mAdapterRencent.setOnItemOnClickListener(new SelectTerminalRecentlyUsedAdapter.OnItemClickListener() {
                 @Override

@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.JpushUtils;
 import com.bribevan.smartlogistics.carrier.utils.PopupWindowUtils;
+import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
@@ -173,7 +174,7 @@ public class SetActivity extends BaseActivity {
 
                 switch (result.getCode()) {
                     case 200000:// 成功
-
+                        SharedPrefHelper.getInstance().putString("app_token", "");
 
                         // 提示
                         ToastUtils.showCenterAlertDef(mContext, getString(R.string.set_text_1411));

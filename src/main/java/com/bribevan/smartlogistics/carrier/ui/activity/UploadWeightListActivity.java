@@ -696,7 +696,7 @@ public class UploadWeightListActivity extends BaseActivity {
 
     //拍照并压缩图片
     private void photographImage(int i) {
-        PictureSelector.create(mActivity).openCamera(PictureMimeType.ofImage()).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(mActivity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // Only the first captured item is used. The compressed file replaces the chosen

@@ -781,6 +781,8 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
         getAdPutsResultActivity();//活动
         getCrirPalletsListResult(0, 20);//货盘轮播数据
         initCrirWaybillStat();//平台运单统计
+        getRealTimeInfo();//行业资讯
+        getOrdersResult(0, 20);//进行中运单
 
 
     }
@@ -1290,6 +1292,8 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 d("devlog----initRefreshLayout");
                 getProtectActivityCheckResult();
                 getAdPutsResultActivity();//活动
+                getRealTimeInfo();//行业资讯
+                getOrdersResult(0, 20);//进行中运单
 
                 EventBusBean eventBusBean = new EventBusBean("MainTabActivity-->getJoinActivitesResult");
                 EventBus.getDefault().post(eventBusBean);

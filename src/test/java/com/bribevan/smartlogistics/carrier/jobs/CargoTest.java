@@ -1,0 +1,330 @@
+package com.bribevan.smartlogistics.carrier.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribevan.smartlogistics.carrier.Backend;
+import com.bribevan.smartlogistics.carrier.R;
+import com.bribevan.smartlogistics.carrier.Screens;
+import com.bribevan.smartlogistics.carrier.bean.TransportersDelAsk;
+import com.bribevan.smartlogistics.carrier.ui.activity.AuthPersonalActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.CommonPalletAddActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.EmptyShipAddActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.MainTabActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.MyShipAddActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.MyShipInfoActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.OrdersInfoActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.OrdersInfoPromoteActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.OrdersRobListInfoActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.SelectCityActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.SelectGoodsTypeActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.SelectTerminalActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.ShipInformationActivity;
+import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area C: pallets open for grabbing, their filters, details, the grab and the consignor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CargoTest {
+
+    /** Logged in as the mobile, the main tabs on the grab tab with its first page loaded. */
+    static MainTabActivity grabTab(String mobile) {
+        Backend.login(mobile, "123456");
+        MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
+        Screens.click(main, R.id.mid_layout);
+        Backend.waitUntil(() -> rows(main) > 0);
+        Backend.pass(1000);
+        return main;
+    }
+
+    static RecyclerView list(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    static int rows(Activity main) {
+        RecyclerView list = main.findViewById(R.id.order_list);
+        return Screens.onMain(() -> list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+    }
+
+    /** A view of the row at the position of the list, laid out tall enough to hold every row. */
+    static View row(RecyclerView list, int position, int id) {
+        View row = Screens.onMain(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            return list.getLayoutManager().findViewByPosition(position);
+        });
+        return id == 0 ? row : row.findViewById(id);
+    }
+
+    static String text(View view) {
+        return Screens.onMain(() -> ((TextView) view).getText().toString());
+    }
+
+    /** A user's tap: the app drops taps closer than 600 ms of wall-clock time to the last one. */
+    static void tap(View view) {
+        try { Thread.sleep(650); } catch (InterruptedException e) { throw new AssertionError(e); }
+        Screens.onMain(() -> view.performClick());
+        Backend.pass(800);
+    }
+
+    /** The view with this id in the newest popup window or dialog showing over the app. */
+    static View popup(int id) {
+        View found = shownWindowView(id);
+        if (found == null) throw new AssertionError("no window shows the view");
+        return found;
+    }
+
+    static View shownWindowView(int id) {
+        return Screens.onMain(() -> {
+            List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View found = views.get(i).findViewById(id);
+                if (views.get(i).isShown() && found != null) return found;
+            }
+            return null;
+        });
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The intent the app started for this screen, waited for; other started intents are passed over. */
+    static Intent started(Class<? extends Activity> screen) {
+        Intent[] found = {null};
+        Backend.waitUntil(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return Screens.start(started(screen));
+    }
+
+    @Test
+    public void browsesPalletsWithFreightOnlyForAVerifiedCarrierWithAnApprovedShip() {
+        MainTabActivity main = grabTab("13800000000");
+        Screens.save(main, "c1-pallets");
+        RecyclerView list = list(main, R.id.order_list);
+        assertEquals(9, rows(main));
+        assertEquals("订单号: 1002", text(row(list, 0, R.id.order_list_id)));
+        assertEquals("芜湖-芜湖朱家桥码头", text(row(list, 0, R.id.order_list_start)));
+        assertEquals("（28.5 元/吨）", text(row(list, 0, R.id.order_list_moneyf)));
+
+        MainTabActivity other = grabTab("13900000074");
+        assertEquals("（**** 元/吨）", text(row(list(other, R.id.order_list), 0, R.id.order_list_moneyf)));
+    }
+
+    @Test
+    public void rowGatesAnUnverifiedUserAndAUserWithoutShips() {
+        MainTabActivity main = grabTab("13900000074");
+        tap(row(list(main, R.id.order_list), 0, R.id.order_list_ll));
+        tap(popup(R.id.btn_pop_ok));
+        started(AuthPersonalActivity.class);
+
+        MainTabActivity noShip = grabTab("13900000072");
+        tap(row(list(noShip, R.id.order_list), 0, R.id.order_list_ll));
+        assertEquals("添加船舶后才能抢单", text(popup(R.id.tv_pop_content)));
+        tap(popup(R.id.btn_pop_ok));
+        started(MyShipAddActivity.class);
+    }
+
+    @Test
+    public void filtersByRegionAndClearsTheFilter() {
+        MainTabActivity main = grabTab("13800000000");
+        Screens.click(main, R.id.order_addr);
+        SelectCityActivity city = open(SelectCityActivity.class);
+        Backend.waitUntil(() -> ((RecyclerView) city.findViewById(R.id.recycler_list_hot)).getAdapter() != null);
+        RecyclerView hots = list(city, R.id.recycler_list_hot);
+        row(hots, 0, 0);
+        View wuhan = null;
+        for (int i = 0; i < hots.getAdapter().getItemCount(); i++) {
+            TextView t = (TextView) row(hots, i, 0).findViewById(R.id.recentlyused_txt);
+            if (text(t).equals("武汉")) wuhan = t;
+        }
+        tap(wuhan);
+        Backend.waitUntil(() -> rows(main) == 2);
+        assertEquals("武汉", Screens.text(main, R.id.order_addr));
+
+        Screens.click(main, R.id.order_addr);
+        Backend.waitUntil(() -> rows(main) == 9);
+        assertEquals("不限地区", Screens.text(main, R.id.order_addr));
+    }
+
+    @Test
+    public void filtersByCargoTypeAndTonnageWhichMustBeChosen() {
+        MainTabActivity main = grabTab("13800000000");
+        Screens.click(main, R.id.order_pallet_ll);
+        SelectGoodsTypeActivity goods = open(SelectGoodsTypeActivity.class);
+        Backend.waitUntil(() -> ((RecyclerView) goods.findViewById(R.id.select_goods_2)).getAdapter() != null);
+        tap(row(list(goods, R.id.select_goods_2), 1, 0)); // 矿建材料 → 石子
+        tap(popup(R.id.btn_pop_ok));
+        assertEquals("请选择吨位", toast());
+        RecyclerView tons = (RecyclerView) popup(R.id.ton_list);
+        tap(row(tons, 0, 0)); // 300-1000吨
+        tap(popup(R.id.btn_pop_ok));
+        Backend.waitUntil(() -> rows(main) == 2);
+        RecyclerView list = list(main, R.id.order_list);
+        assertEquals("石子", text(row(list, 0, R.id.order_list_type)));
+        assertEquals("300-1000吨", text(row(list, 1, R.id.order_list_day)));
+    }
+
+    @Test
+    public void sortsAndSearchesPallets() {
+        MainTabActivity main = grabTab("13800000000");
+        Screens.click(main, R.id.search_btn);
+        assertEquals("请输入搜索内容", toast());
+
+        Screens.click(main, R.id.order_sort_ll);
+        tap(popup(R.id.fillter_ton));
+        Backend.waitUntil(() -> text(row(list(main, R.id.order_list), 0, R.id.order_list_id)).equals("订单号: 1003"));
+        assertEquals("吨位最大", Screens.text(main, R.id.order_sort));
+
+        Screens.type(main, R.id.search_content, "焦炭");
+        Screens.click(main, R.id.search_btn);
+        Backend.waitUntil(() -> rows(main) == 1);
+        assertEquals("订单号: 1006", text(row(list(main, R.id.order_list), 0, R.id.order_list_id)));
+
+        Screens.click(main, R.id.reset);
+        Backend.waitUntil(() -> rows(main) == 9);
+        assertEquals("订单号: 1002", text(row(list(main, R.id.order_list), 0, R.id.order_list_id)));
+    }
+
+    @Test
+    public void opensAPalletsDetailsAndItsConsignor() {
+        MainTabActivity main = grabTab("13800000000");
+        tap(row(list(main, R.id.order_list), 0, R.id.order_list_ll));
+        OrdersRobListInfoActivity info = open(OrdersRobListInfoActivity.class);
+        Backend.waitUntil(() -> Screens.text(info, R.id.order_id).equals("订单号：1002"));
+        assertEquals("芜湖-芜湖朱家桥码头", Screens.text(info, R.id.order_start));
+        assertEquals("苏州-苏州太仓港码头", Screens.text(info, R.id.order_end));
+        assertEquals("动力煤", Screens.text(info, R.id.order_goods));
+        assertEquals("2026-12-19 至 2026-12-21", Screens.text(info, R.id.order_time));
+        Screens.save(info, "c5-pallet-details");
+
+        Screens.click(info, R.id.order_info);
+        ShipInformationActivity consignor = open(ShipInformationActivity.class);
+        Backend.waitUntil(() -> Screens.text(consignor, R.id.shipinfo_name).equals("皖江煤业"));
+        assertEquals("安徽皖江煤业有限公司", Screens.text(consignor, R.id.shipinfo_gs_name));
+        Screens.save(consignor, "c7-consignor");
+    }
+
+    /** Seed user 13900000071 owns ships 271 (approved, idle) and 272 (in audit); pallet 1009 is grabbed here. */
+    @Test
+    public void grabsAPalletWithAnApprovedIdleShip() {
+        Backend.login("13900000071", "123456");
+        OrdersRobListInfoActivity planNeeded = detail(1006);
+        Screens.click(planNeeded, R.id.order_rob);
+        RecyclerView ships = list(planNeeded, R.id.ship_list);
+        tap(row(ships, 1, R.id.transactiondetails_list_ll));
+        assertEquals("该船舶审核中，无法抢单！", toast());
+        tap(row(ships, 0, R.id.transactiondetails_list_ll));
+        tap(popup(R.id.btn_pop_ok));
+        Backend.pass(1000);
+        tap(popup(R.id.btn_pop_ok)); // 421435: the empty-ship plan popup
+        started(EmptyShipAddActivity.class);
+
+        OrdersRobListInfoActivity info = detail(1009);
+        Screens.click(info, R.id.order_rob);
+        tap(row(list(info, R.id.ship_list), 0, R.id.transactiondetails_list_ll));
+        assertTrue(text(popup(R.id.tv_pop_content)).contains("鄂航运5188"));
+        tap(popup(R.id.btn_pop_ok));
+        OrdersInfoActivity waybill = open(OrdersInfoActivity.class);
+        Backend.pass(1000);
+        Screens.save(waybill, "c6-grabbed-waybill");
+        assertTrue(Screens.text(waybill, R.id.order_id).contains("1009"));
+    }
+
+    /** Seed user 13900000073 has one approved ship, 273, which is deleted while the picker shows it. */
+    @Test
+    public void grabWithNoShipLeftOffersToAddOne() {
+        String token = Backend.login("13900000073", "123456");
+        OrdersRobListInfoActivity info = detail(1004);
+        Screens.click(info, R.id.order_rob);
+        ShipViewModel ships = new ShipViewModel();
+        ships.getTransportersDelResult(273L, new TransportersDelAsk(), Backend.headers(token));
+        assertEquals(200000, Backend.await(ships.getTransportersDelResult()).getCode());
+        tap(row(list(info, R.id.ship_list), 0, R.id.transactiondetails_list_ll));
+        tap(popup(R.id.btn_pop_ok));
+        Backend.pass(1000);
+        tap(popup(R.id.btn_pop_ok)); // 421430: the add-ship popup
+        started(MyShipInfoActivity.class);
+    }
+
+    /** The promoted order is seed waybill 5101 of 13900000001, whom the seed user invited. */
+    @Test
+    public void addsACommonPalletFromAPromotedOrder() {
+        Backend.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersInfoPromoteActivity.class);
+        intent.putExtra(OrdersInfoPromoteActivity.class.getName(), (java.io.Serializable) 5101L);
+        OrdersInfoPromoteActivity promoted = Screens.start(intent);
+        Backend.pass(1000);
+        tap(promoted.findViewById(R.id.order_add_pallet));
+        CommonPalletAddActivity add = open(CommonPalletAddActivity.class);
+        tap(add.findViewById(R.id.add_save));
+        assertEquals("请选择起始码头", toast());
+
+        tap(add.findViewById(R.id.addr_start));
+        pickDock(open(SelectTerminalActivity.class), "南京港龙潭码头");
+        tap(add.findViewById(R.id.addr_end));
+        pickDock(open(SelectTerminalActivity.class), "上海罗泾码头");
+        assertEquals("上海-上海罗泾码头", Screens.text(add, R.id.addr_end));
+        tap(add.findViewById(R.id.add_save));
+        assertEquals("请选择货物类型", toast());
+
+        tap(add.findViewById(R.id.addr_goodstype_txt));
+        SelectGoodsTypeActivity goods = open(SelectGoodsTypeActivity.class);
+        Backend.waitUntil(() -> ((RecyclerView) goods.findViewById(R.id.select_goods_2)).getAdapter() != null);
+        tap(row(list(goods, R.id.select_goods_2), 0, 0)); // 矿建材料 → 黄沙
+        tap(row((RecyclerView) popup(R.id.ton_list), 1, 0)); // 1000-2000吨
+        tap(popup(R.id.btn_pop_ok));
+        assertEquals("黄沙-2000.0吨", Screens.text(add, R.id.addr_goodstype_txt));
+        tap(add.findViewById(R.id.add_save));
+        Backend.waitUntil(add::isFinishing);
+    }
+
+    static void pickDock(SelectTerminalActivity docks, String name) {
+        Backend.waitUntil(() -> ((RecyclerView) docks.findViewById(R.id.recycler_list)).getAdapter() != null);
+        RecyclerView list = list(docks, R.id.recycler_list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i, 0);
+            if (text(row).startsWith(name)) {
+                tap(row);
+                assertTrue(docks.isFinishing());
+                return;
+            }
+        }
+        throw new AssertionError("no dock " + name);
+    }
+
+    static OrdersRobListInfoActivity detail(long palletId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersRobListInfoActivity.class);
+        intent.putExtra(OrdersRobListInfoActivity.class.getName(), (java.io.Serializable) palletId);
+        OrdersRobListInfoActivity info = Screens.start(intent);
+        Backend.waitUntil(() -> Screens.text(info, R.id.order_id).equals("订单号：" + palletId)
+                && ((RecyclerView) info.findViewById(R.id.ship_list)).getAdapter() != null);
+        return info;
+    }
+}

@@ -1,0 +1,426 @@
+package com.bribevan.smartlogistics.carrier.jobs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.bribevan.smartlogistics.carrier.Backend;
+import com.bribevan.smartlogistics.carrier.R;
+import com.bribevan.smartlogistics.carrier.Screens;
+import com.bribevan.smartlogistics.carrier.bean.AppObj;
+import com.bribevan.smartlogistics.carrier.bean.IsProfileIdentificationResult;
+import com.bribevan.smartlogistics.carrier.ui.activity.AgreementActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.AuthEnterpriseActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.AuthPersonalActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.ConfigureNetworkActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.GuideActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.LaunchAdActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.LoginActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.MainTabActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.PasswordRetrievalActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.PrivacyActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.SetPasswordActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.WebActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.WelcomeActivity;
+import com.bribevan.smartlogistics.carrier.utils.AppUtils;
+import com.bribevan.smartlogistics.carrier.utils.NetWorkServiceUtils;
+import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
+import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area A: update check, routing, launch ad, logins, passwords, agreements, identity, session and network recovery. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartUpAccountTest {
+    private static int mobiles = 0;
+
+    @Before
+    public void setUp() {
+        Backend.server();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Waits until the app asks for an activity, and starts it. */
+    private static <T extends Activity> T nextStarted() {
+        Backend.waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return Screens.next();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void waitToast(String text) {
+        Backend.waitUntil(() -> text.equals(toast()));
+    }
+
+    private static void agree(Activity activity, int checkBox) {
+        Screens.onMain(() -> { ((CheckBox) activity.findViewById(checkBox)).setChecked(true); return null; });
+    }
+
+    /** A mobile number no other test uses. */
+    private static String newMobile() {
+        return "1370000" + String.format("%04d", ++mobiles);
+    }
+
+    /** The login screen as the guide opens it (consent given, first run). */
+    private static LoginActivity loginFromGuide() {
+        SharedPrefHelper.getInstance().putBoolean("isAgreePrivacy101", true);
+        GuideActivity guide = Screens.start(new Intent(app(), GuideActivity.class));
+        Screens.tap(guide, R.id.guide_goto);
+        return Screens.next();
+    }
+
+    /** SMS login of a new user through the login screen; answers the screen the app opens next. */
+    private static <T extends Activity> T smsLogin(LoginActivity login, String mobile) {
+        Screens.type(login, R.id.login_phone, mobile);
+        Screens.tap(login, R.id.login_code);
+        Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
+        assertFalse(Screens.onMain(() -> login.findViewById(R.id.login_code).isEnabled()));
+        Screens.type(login, R.id.login_edit_code, Backend.server().lastCaptcha(mobile));
+        agree(login, R.id.checkBox);
+        Screens.tap(login, R.id.loginBtn);
+        return nextStarted();
+    }
+
+    @Test
+    public void loginScreenShowsOnePanelAtATime() {
+        LoginActivity login = loginFromGuide();
+        Screens.save(login, "A-login-sms");
+        assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_phone).isShown()));
+        assertFalse(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
+        Screens.type(login, R.id.login_phone, "13800000000");
+        Screens.tap(login, R.id.paswLogin);
+        assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
+        assertFalse(Screens.onMain(() -> login.findViewById(R.id.login_edit_code).isShown()));
+        assertEquals("13800000000", Screens.text(login, R.id.login_phone2));
+        Screens.save(login, "A-login-password");
+    }
+
+    /** Starts the app against a stand-in whose version record is newer (with this updateFlag); answers the update dialog. */
+    private static View updateDialog(String updateFlag, Runnable then) throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
+                .replace("\"versionCode\":\"1\"", "\"versionCode\":\"2\"").replace("\"versionName\":\"1.0.0\"", "\"versionName\":\"1.1.0\"")
+                .replace("\"updateFlag\":\"1\"", "\"updateFlag\":\"" + updateFlag + "\"");
+        File file = File.createTempFile("seed", ".json");
+        Files.write(file.toPath(), seed.getBytes(StandardCharsets.UTF_8));
+        String base = System.getProperty("carrier.base.url");
+        System.setProperty("stub.seed", file.getPath());
+        StubServer newer = StubServer.start(0);
+        System.clearProperty("stub.seed");
+        System.setProperty("carrier.base.url", newer.baseUrl());
+        try {
+            SharedPrefHelper.getInstance().putBoolean("isAgreePrivacy101", true);
+            Activity launch = Screens.launch();
+            Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals("发现新版本！", Screens.onMain(() -> ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString()));
+            assertTrue(Screens.onMain(() -> ((TextView) dialog.findViewById(R.id.tv_info)).getText().toString()).contains("优化抢单体验"));
+            Screens.save(launch, "A-update-" + updateFlag);
+            then.run();
+            return dialog;
+        } finally {
+            System.setProperty("carrier.base.url", base);
+            newer.stop();
+            file.delete();
+        }
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialogAndCancelGoesOn() throws Exception {
+        View dialog = updateDialog("1", () -> {});
+        Screens.onMain(() -> dialog.findViewById(R.id.ll_close).performClick());
+        assertTrue(nextStarted() instanceof WelcomeActivity);
+    }
+
+    @Test
+    public void aForcedUpdateCannotBeClosed() throws Exception {
+        View dialog = updateDialog("3", () -> Backend.pass(1000));
+        assertEquals(View.GONE, (int) Screens.onMain(() -> dialog.findViewById(R.id.ll_close).getVisibility()));
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+        Screens.onMain(() -> { AppUtils.closeUpdateVersionDialogSJ(); return null; }); // the dialog outlives this test's app (static)
+    }
+
+    @Test
+    public void withATokenTheLaunchAdShowsAndItsTapOpensTheWebPage() {
+        String token = Backend.login();
+        Screens.launch();
+        LaunchAdActivity ad = nextStarted();
+        Screens.save(ad, "A-launch-ad");
+        Screens.tap(ad, R.id.launchBg);
+        WebActivity web = nextStarted();
+        AppObj page = (AppObj) AppUtils.getIntentForSerializable(web, WebActivity.class);
+        assertEquals("https://h5.carrier.example/activity/winter?zeus_carrier_authToken=" + token + "&memberId=1", page.object);
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void launchAdSkipOpensTheMainTabs() {
+        Backend.login();
+        Screens.launch();
+        LaunchAdActivity ad = nextStarted();
+        Screens.tap(ad, R.id.launch_time);
+        assertTrue(nextStarted() instanceof MainTabActivity);
+    }
+
+    @Test
+    public void firstSmsLoginAsksForAPasswordThenOpensTheMainTabs() {
+        LoginActivity login = loginFromGuide();
+        String mobile = newMobile();
+        SetPasswordActivity set = smsLogin(login, mobile);
+        assertFalse(SharedPrefHelper.getInstance().getString("app_token", "").isEmpty());
+        Screens.save(set, "A-set-password");
+        Screens.type(set, R.id.login_password, "12345");
+        Screens.tap(set, R.id.setPassword);
+        assertTrue(toast() != null && toast().contains("密码"));
+        Screens.type(set, R.id.login_password, "abc123");
+        Screens.tap(set, R.id.setPassword);
+        assertTrue(nextStarted() instanceof MainTabActivity);
+        Backend.login(mobile, "abc123");
+    }
+
+    @Test
+    public void loginChecksTheAgreementThePhoneAndTheCode() {
+        LoginActivity login = loginFromGuide();
+        Screens.type(login, R.id.login_phone, "13800000000");
+        Screens.tap(login, R.id.loginBtn);
+        assertEquals("请阅读并勾选页面协议", toast());
+        agree(login, R.id.checkBox);
+        Screens.type(login, R.id.login_phone, "123");
+        Screens.tap(login, R.id.loginBtn);
+        assertEquals(login.getString(R.string.warning_phone), toast());
+        Screens.type(login, R.id.login_phone, "13800000000");
+        Screens.tap(login, R.id.loginBtn);
+        assertEquals(login.getString(R.string.warning_captcha), toast());
+        Screens.type(login, R.id.login_edit_code, "000000");
+        Screens.tap(login, R.id.loginBtn);
+        waitToast("验证码错误");
+    }
+
+    @Test
+    public void passwordLoginRejectsAWrongPasswordAndAnEmptyOne() {
+        SharedPrefHelper.getInstance().putBoolean("isOpenFirstTime", true);
+        LoginActivity login = loginFromGuide();
+        assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
+        agree(login, R.id.checkBox2);
+        Screens.type(login, R.id.login_phone2, "13800000000");
+        Screens.tap(login, R.id.loginBtn2);
+        assertEquals(login.getString(R.string.warning_password), toast());
+        Screens.type(login, R.id.login_password, "wrong1");
+        Screens.tap(login, R.id.loginBtn2);
+        waitToast("用户名或密码错误");
+        assertEquals("", SharedPrefHelper.getInstance().getString("app_token", ""));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() {
+        LoginActivity login = loginFromGuide();
+        String mobile = newMobile();
+        smsLogin(login, mobile);
+        login = loginFromGuide();
+        Screens.tap(login, R.id.retrieveBtn);
+        PasswordRetrievalActivity reset = Screens.next();
+        Screens.type(reset, R.id.login_phone, mobile);
+        Screens.tap(reset, R.id.login_code);
+        Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
+        Screens.type(reset, R.id.login_password, "newpw1");
+        Screens.type(reset, R.id.login_edit_code, Backend.server().lastCaptcha(mobile));
+        Screens.save(reset, "A-reset-password");
+        Screens.tap(reset, R.id.retrievalBtn);
+        assertTrue(nextStarted() instanceof LoginActivity);
+        Backend.login(mobile, "newpw1");
+    }
+
+    @Test
+    public void resettingAnUnknownNumberSendsTheUserToSmsLogin() {
+        LoginActivity login = loginFromGuide();
+        Screens.tap(login, R.id.retrieveBtn);
+        PasswordRetrievalActivity reset = Screens.next();
+        String mobile = newMobile();
+        Screens.type(reset, R.id.login_phone, mobile);
+        Screens.type(reset, R.id.login_password, "12");
+        Screens.tap(reset, R.id.retrievalBtn);
+        assertEquals(reset.getString(R.string.warning_password), toast());
+        Screens.tap(reset, R.id.login_code);
+        Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
+        Screens.type(reset, R.id.login_password, "newpw1");
+        Screens.type(reset, R.id.login_edit_code, Backend.server().lastCaptcha(mobile));
+        Screens.tap(reset, R.id.retrievalBtn);
+        waitToast("用户尚未注册，请通过手机验证码登录");
+        assertTrue(nextStarted() instanceof LoginActivity);
+    }
+
+    @Test
+    public void agreementAndPrivacyLinksOpenTheirPages() {
+        LoginActivity login = loginFromGuide();
+        String[] pages = {"24.html", "23.html"};
+        for (int i = 0; i < 2; i++) {
+            int link = i;
+            Screens.onMain(() -> {
+                TextView desc = login.findViewById(R.id.descInfo);
+                ClickableSpan[] spans = ((Spanned) desc.getText()).getSpans(0, desc.length(), ClickableSpan.class);
+                spans[link].onClick(desc);
+                return null;
+            });
+            Activity page = Screens.next();
+            assertEquals(i == 0 ? AgreementActivity.class : PrivacyActivity.class, page.getClass());
+            WebView web = Screens.onMain(() -> findWebView(page.getWindow().getDecorView()));
+            assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(pages[i]));
+        }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView web = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (web != null) return web;
+            }
+        }
+        return null;
+    }
+
+    private static File photo() throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    /** Picks a photo for the request the screen made last, as the gallery answers. */
+    private static void pickPhoto(Activity activity) throws Exception {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = photo();
+        Screens.onMain(() -> { shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))); return null; });
+        Backend.pass(300);
+    }
+
+    private static void confirm() {
+        Screens.onMain(() -> shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_ok).performClick());
+        Backend.pass(100);
+    }
+
+    @Test
+    public void realNameIsVerifiedWithTheIdCardPhotos() throws Exception {
+        String mobile = newMobile();
+        smsLogin(loginFromGuide(), mobile);
+        AuthPersonalActivity auth = Screens.start(new Intent(app(), AuthPersonalActivity.class));
+        Screens.tap(auth, R.id.auth_next);
+        confirm();
+        assertEquals(auth.getString(R.string.auth_txt_16), toast());
+        Screens.tap(auth, R.id.authp_img1_add);
+        pickPhoto(auth);
+        Backend.waitUntil(() -> "张三".equals(Screens.text(auth, R.id.auth_realname)));
+        Screens.tap(auth, R.id.authp_img2_add);
+        pickPhoto(auth);
+        Backend.waitUntil(() -> Screens.onMain(() -> auth.findViewById(R.id.ship_del2).getVisibility() == View.VISIBLE));
+        Screens.save(auth, "A-auth-personal");
+        Screens.type(auth, R.id.auth_realname, "李四");
+        Screens.tap(auth, R.id.auth_next);
+        confirm();
+        assertEquals("身份证信息与图片不符", toast());
+        Screens.type(auth, R.id.auth_realname, "张三");
+        Screens.tap(auth, R.id.auth_next);
+        confirm();
+        Backend.waitUntil(auth::isFinishing);
+        PersonalViewModel vm = new PersonalViewModel();
+        vm.getIsProfileIdentificationResult(Backend.headers(SharedPrefHelper.getInstance().getString("app_token", "")));
+        IsProfileIdentificationResult result = Backend.await(vm.getIsProfileIdentificationResult());
+        assertEquals("您的实名认证审核中", result.getData().getAuditStatuStr());
+    }
+
+    private static void blur(Activity activity, int field, int next) {
+        Screens.onMain(() -> activity.findViewById(field).requestFocus() && activity.findViewById(next).requestFocus());
+    }
+
+    @Test
+    public void enterpriseIsVerifiedWithAnAcceptedNameAndALicencePhoto() throws Exception {
+        smsLogin(loginFromGuide(), newMobile());
+        AuthEnterpriseActivity auth = Screens.start(new Intent(app(), AuthEnterpriseActivity.class));
+        Screens.type(auth, R.id.auth_realname, "南京长江航运有限公司");
+        blur(auth, R.id.auth_realname, R.id.auth_idCardNo);
+        Backend.waitUntil(() -> "该企业已认证，请联系企业管理员".equals(Screens.text(auth, R.id.name_status)));
+        Screens.tap(auth, R.id.auth_next);
+        assertEquals(auth.getString(R.string.input_company_name_legitimate), toast());
+        Screens.type(auth, R.id.auth_realname, "安庆新河航运有限公司");
+        blur(auth, R.id.auth_realname, R.id.auth_idCardNo);
+        Backend.pass(300);
+        Screens.type(auth, R.id.auth_idCardNo, "王五");
+        Screens.type(auth, R.id.auth_phone, "13700009999");
+        Screens.tap(auth, R.id.auth_next);
+        assertEquals(auth.getString(R.string.auth_txt_23), toast());
+        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
+        Screens.tap(auth, R.id.auth_zz_add);
+        Backend.waitUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null);
+        com.luck.picture.lib.entity.LocalMedia licence = new com.luck.picture.lib.entity.LocalMedia();
+        licence.setPath(photo().getAbsolutePath());
+        Screens.onMain(() -> { com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(licence)); return null; });
+        Backend.waitUntil(() -> Screens.onMain(() -> auth.findViewById(R.id.ship_del).getVisibility() == View.VISIBLE));
+        Screens.save(auth, "A-auth-enterprise");
+        Screens.tap(auth, R.id.auth_next);
+        Backend.waitUntil(auth::isFinishing);
+    }
+
+    @Test
+    public void expiredSessionAtStartOpensTheLogin() {
+        Backend.login();
+        SharedPrefHelper.getInstance().putString("app_token", "expired");
+        Screens.launch();
+        assertTrue(nextStarted() instanceof LoginActivity);
+    }
+
+    @Test
+    public void offlineOpensNetworkSettingsWhichCloseOnceTheServerAnswers() {
+        Backend.login();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{android.net.ConnectivityManager.TYPE_WIFI, android.net.ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(cm).setNetworkInfo(type, org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        }
+        try {
+            NetWorkServiceUtils.getInstance().cancel();
+            NetWorkServiceUtils.getInstance().start();
+            ConfigureNetworkActivity net = nextStarted();
+            Screens.save(net, "A-configure-network");
+            Backend.waitUntil(net::isFinishing);
+        } finally {
+            NetWorkServiceUtils.getInstance().cancel();
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package com.bribevan.smartlogistics.carrier.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribevan.smartlogistics.carrier.Backend;
+import com.bribevan.smartlogistics.carrier.R;
+import com.bribevan.smartlogistics.carrier.Screens;
+import com.bribevan.smartlogistics.carrier.ui.activity.BankCardAddActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.MainTabActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.RechargeActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.SecurityPasswordModifyActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.SecurityPasswordSetActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.TransactionDetailsActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.TransactionInfoActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.WalletActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.WithDrawalActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.WithdrawalResultActivity;
+import com.bribevan.smartlogistics.carrier.ui.StartUpTest;
+import com.bribevan.smartlogistics.carrier.ui.view.SecurityPasswordView;
+import com.bribevan.smartlogistics.carrier.utils.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area F: the wallet, its payment password, bank cards, recharge, withdrawal and trade records. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletTest {
+
+    @Before
+    public void setUp() {
+        Backend.server();
+    }
+
+    /** F1: my tab → my wallet shows balances, the bound card and a set password; 明细 opens the records. */
+    @Test
+    public void myWalletFromTheMyTab() {
+        MainTabActivity main = StartUpTest.startAndLogIn(false);
+        click(main, R.id.my_layout);
+        Backend.waitUntil(() -> {
+            click(main, R.id.my_wallet);
+            return started() != null;
+        });
+        WalletActivity wallet = Screens.next();
+        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8)));
+        assertTrue(Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
+        assertTrue(Screens.text(wallet, R.id.frozenBalance).startsWith("冻结资金"));
+        assertFalse(Screens.text(wallet, R.id.wallet_money).isEmpty());
+        assertNotNull(cardRow(wallet, "1234"));
+        Screens.save(wallet, "F1-wallet");
+        click(wallet, R.id.money_info);
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        click(wallet, R.id.wallet_accountsp);
+        assertEquals(SecurityPasswordModifyActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** F1 → F2: without a wallet password (421436) the wallet leads to setting one: SMS code, six digits twice. */
+    @Test
+    public void setTheWalletPassword() {
+        Backend.login("13900000041", "123456");
+        WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_81)));
+        click(wallet, R.id.wallet_withdrawal);
+        assertEquals(SecurityPasswordSetActivity.class.getName(), started().getComponent().getClassName());
+        click(wallet, R.id.wallet_accountsp);
+        SecurityPasswordSetActivity set = Screens.next();
+        waitFor(() -> Screens.text(set, R.id.set_password_desc).contains("0041"));
+        click(set, R.id.retrievalBtn);
+        assertEquals("请输入验证码", toast());
+        click(set, R.id.login_code);
+        String code = Backend.server().lastCaptcha("13900000041");
+        assertNotNull(code);
+        Screens.type(set, R.id.login_edit_code, code);
+        click(set, R.id.retrievalBtn);
+        SecurityPasswordView first = set.findViewById(R.id.securitypassword1);
+        SecurityPasswordView second = set.findViewById(R.id.securitypassword2);
+        waitFor(() -> first.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, set.findViewById(R.id.container).getVisibility());
+        keypad(first, "246810");
+        assertEquals(View.VISIBLE, second.getVisibility());
+        keypad(second, "111111");
+        assertEquals(set.getString(R.string.ftPassErr), toast());
+        Screens.onMain(() -> { second.cleanPassword(); return null; });
+        keypad(second, "246810");
+        Screens.save(set, "F2-confirm");
+        Screens.onMain(() -> second.confirm_btn.performClick());
+        waitFor(() -> set.isFinishing());
+        assertEquals(set.getString(R.string.main_text_95), toast());
+        WalletActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> Screens.text(again, R.id.wallet_accountsp).equals(again.getString(R.string.login_text_8)));
+    }
+
+    /** F3: old and new six digits, different; the server checks the old one. */
+    @Test
+    public void changeTheWalletPassword() {
+        Backend.login("13900000042", "123456");
+        WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8)));
+        click(wallet, R.id.wallet_accountsp);
+        SecurityPasswordModifyActivity modify = Screens.next();
+        Screens.type(modify, R.id.password_old, "12345");
+        Screens.type(modify, R.id.password_new, "654321");
+        click(modify, R.id.password_submit);
+        assertEquals(modify.getString(R.string.warning_password), toast());
+        Screens.type(modify, R.id.password_old, "654321");
+        click(modify, R.id.password_submit);
+        assertEquals(modify.getString(R.string.login_text_74), toast());
+        Screens.type(modify, R.id.password_old, "999999");
+        click(modify, R.id.password_submit);
+        waitFor(() -> "支付密码错误".equals(toast()));
+        Screens.type(modify, R.id.password_old, "123456");
+        Screens.save(modify, "F3-modify");
+        click(modify, R.id.password_submit);
+        waitFor(() -> modify.isFinishing());
+        assertEquals(modify.getString(R.string.login_text_73), toast());
+    }
+
+    /** F4: a bound card (421445) and an unknown one are refused; the card read by OCR resolves to its bank, the keypad checks the password, the card is bound. */
+    @Test
+    public void addABankCardReadByOcr() {
+        Backend.login("13900000043", "123456");
+        WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> cardRow(wallet, "0043") != null);
+        click(wallet, R.id.bank_card_add);
+        BankCardAddActivity add = Screens.next();
+        waitFor(() -> Screens.text(add, R.id.withdrawal_person).equals("周七"));
+        Screens.type(add, R.id.withdrawal_yinh, "6222021234567891234");
+        click(add, R.id.bankcard_add_btn);
+        waitFor(() -> Screens.text(add, R.id.cardNo_statu).equals("该银行卡已绑定"));
+        Screens.type(add, R.id.withdrawal_yinh, "6000001234567890123");
+        click(add, R.id.bankcard_add_btn);
+        waitFor(() -> Screens.text(add, R.id.cardNo_statu).startsWith("抱歉，暂不支持此类型卡"));
+        click(add, R.id.withdrawal_yinh_auto);
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Screens.onMain(() -> {
+            shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+            return null;
+        });
+        assertEquals("6222021001123456789", Screens.text(add, R.id.withdrawal_yinh).replace(" ", ""));
+        click(add, R.id.bankcard_add_btn);
+        waitFor(() -> Screens.text(add, R.id.bank_type_txt).equals("中国工商银行"));
+        Screens.save(add, "F4-bankcard-add");
+        keypad(popupKeypad(), "123456");
+        waitFor(() -> add.isFinishing());
+        assertEquals(add.getString(R.string.personal_text_1253), toast());
+        WalletActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> cardRow(again, "6789") != null);
+    }
+
+    /** F5: a card row's delete → keypad → password check → the card is unbound; a wrong password keeps it. */
+    @Test
+    public void unbindABankCard() {
+        Backend.login("13900000043", "123456");
+        WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> cardRow(wallet, "0043") != null);
+        Screens.onMain(() -> cardRow(wallet, "0043").findViewById(R.id.delete).performClick());
+        Screens.save(wallet, "F5-keypad");
+        keypad(popupKeypad(), "000000");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        assertNotNull(cardRow(wallet, "0043"));
+        pause();
+        Screens.onMain(() -> cardRow(wallet, "0043").findViewById(R.id.delete).performClick());
+        keypad(popupKeypad(), "123456");
+        waitFor(() -> wallet.getString(R.string.level_text_1681).equals(toast()));
+        WalletActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        Backend.pass(500);
+        assertEquals(null, cardRow(again, "0043"));
+    }
+
+    /** F6: amount and method chosen → POST wallet/recharge; the order stays unpaid, the screen says paid, the balance stays. */
+    @Test
+    public void rechargeTheWallet() {
+        Backend.login();
+        WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        click(wallet, R.id.wallet_recharge);
+        waitFor(() -> started() != null);
+        RechargeActivity recharge = Screens.next();
+        waitFor(() -> Screens.text(recharge, R.id.recharge_money).length() > recharge.getString(R.string.personal_text_126).length());
+        String balance = Screens.text(recharge, R.id.recharge_money);
+        click(recharge, R.id.payment_pay);
+        assertEquals(recharge.getString(R.string.personal_text_125), toast());
+        RecyclerView amounts = recharge.findViewById(R.id.recharge_list);
+        waitFor(() -> Screens.onMain(() -> amounts.getChildCount() == 4));
+        Screens.onMain(() -> amounts.getChildAt(0).findViewById(R.id.recharge_txt).performClick());
+        click(recharge, R.id.payment_wechat);
+        Screens.save(recharge, "F6-recharge");
+        click(recharge, R.id.payment_pay);
+        waitFor(() -> recharge.getString(R.string.warning_pay_sccu).equals(toast()));
+        RechargeActivity after = Screens.start(new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class));
+        waitFor(() -> Screens.text(after, R.id.recharge_money).equals(balance));
+    }
+
+    /** F7: amount → fee confirmation → keypad → WithdrawalResultActivity; balance and trade records change. */
+    @Test
+    public void withdrawToTheBankCard() {
+        Backend.login();
+        WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> cardRow(wallet, "1234") != null);
+        click(wallet, R.id.wallet_withdrawal);
+        WithDrawalActivity withdraw = Screens.next();
+        waitFor(() -> Screens.text(withdraw, R.id.bank_info).endsWith("(1234)") && !Screens.text(withdraw, R.id.withdrawal_cur_money).isEmpty());
+        double before = money(Screens.text(withdraw, R.id.withdrawal_cur_money));
+        String[][] wrong = {{"5", "提现金额不能低于10元"}, {"50000", "提现金额单次不超过50000元"},
+                {String.valueOf((long) before + 10), withdraw.getString(R.string.warning_with_money_more)}};
+        for (String[] c : wrong) {
+            Screens.type(withdraw, R.id.withdrawal_money, c[0]);
+            click(withdraw, R.id.payment_pay);
+            assertEquals(c[1], toast());
+        }
+        Screens.type(withdraw, R.id.withdrawal_money, "100");
+        click(withdraw, R.id.payment_pay);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("￥2.00", ((TextView) confirm.findViewById(R.id.serviceCharge)).getText().toString());
+        assertEquals("￥98.00", ((TextView) confirm.findViewById(R.id.amountReceived)).getText().toString());
+        Screens.save(withdraw, "F7-withdraw-confirm");
+        Screens.onMain(() -> confirm.findViewById(R.id.withdrawal).performClick());
+        Backend.pass(100);
+        keypad(popupKeypad(), "123456");
+        waitFor(() -> started() != null);
+        assertEquals(WithdrawalResultActivity.class.getName(), started().getComponent().getClassName());
+        Activity result = Screens.next();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.withdrawal_success_ll).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.withdrawal_faile_ll).getVisibility());
+        Screens.save(result, "F7-withdraw-result");
+        WithDrawalActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity.class));
+        waitFor(() -> !Screens.text(again, R.id.withdrawal_cur_money).isEmpty());
+        assertEquals(before - 100, money(Screens.text(again, R.id.withdrawal_cur_money)), 0.001);
+        TransactionDetailsActivity records = Screens.start(new Intent(RuntimeEnvironment.getApplication(), TransactionDetailsActivity.class));
+        RecyclerView list = records.findViewById(R.id.transactiondetails_list);
+        waitFor(() -> Screens.onMain(() -> list.getChildCount() > 0));
+        assertEquals("处理中", Screens.onMain(() -> ((TextView) list.getChildAt(0).findViewById(R.id.transactiondetails_list_money)).getText().toString()));
+        assertEquals("提现", Screens.onMain(() -> ((TextView) list.getChildAt(0).findViewById(R.id.transactiondetails_list_type)).getText().toString()));
+    }
+
+    /** F8: 明细 lists the trade records; a row opens its details. */
+    @Test
+    public void transactionRecords() {
+        Backend.login();
+        WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        Screens.onMain(() -> wallet.findViewById(R.id.navigationBar).findViewById(R.id.nav_right).performClick());
+        Backend.pass(100);
+        TransactionDetailsActivity records = Screens.next();
+        RecyclerView list = records.findViewById(R.id.transactiondetails_list);
+        waitFor(() -> Screens.onMain(() -> rowWith(list, "运费补贴") != null));
+        Screens.save(records, "F8-records");
+        Screens.onMain(() -> rowWith(list, "运费补贴").findViewById(R.id.transactiondetails_list_ll).performClick());
+        Backend.pass(100);
+        TransactionInfoActivity info = Screens.next();
+        waitFor(() -> Screens.text(info, R.id.transactioninfo_type_txt).equals("运费补贴"));
+        assertEquals("+460.00 元", Screens.text(info, R.id.transactioninfo_money_txt));
+        Screens.save(info, "F8-record");
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** Taps as a user does after a pause: clears the app's double-tap guard and the started-activity queue first. */
+    private static void click(Activity activity, int id) {
+        try {
+            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what earlier steps started
+        }
+        Screens.click(activity, id);
+    }
+
+    /** A user's pause between taps on one row (the rows ignore taps within 600 ms of the last, by the clock). */
+    private static void pause() {
+        try { Thread.sleep(650); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        Backend.waitUntil(condition);
+    }
+
+    private static String toast() {
+        return Screens.onMain(() -> {
+            android.widget.Toast t = ShadowToast.getLatestToast();
+            return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
+        });
+    }
+
+    private static double money(String s) {
+        return Double.parseDouble(s.replaceAll("[^0-9.]", ""));
+    }
+
+    private static View cardRow(Activity wallet, String text) {
+        return Screens.onMain(() -> rowWith(wallet.findViewById(R.id.select_bank_list), text));
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static SecurityPasswordView popupKeypad() {
+        return Screens.onMain(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.securitypassword));
+    }
+
+    /** Taps the digits on the password keypad. */
+    private static void keypad(SecurityPasswordView view, String digits) {
+        for (char c : digits.toCharArray()) {
+            Screens.onMain(() -> {
+                View key = null;
+                ViewGroup pad = (ViewGroup) view.getChildAt(view.getChildCount() - 1);
+                for (int r = 0; r < pad.getChildCount() && key == null; r++) key = find(pad.getChildAt(r), String.valueOf(c));
+                return key.performClick();
+            });
+        }
+        Backend.pass(100);
+    }
+}
