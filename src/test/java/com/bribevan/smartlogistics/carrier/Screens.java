@@ -57,11 +57,12 @@ public final class Screens {
      */
     public static <T> T onMain(Supplier<T> work) {
         // Posted as a plain message, not through Instrumentation.runOnMainSync: that one idles the queue
-        // itself, and a nested Looper.loop() of the app would take its message from under it.
+        // itself, and a nested Looper.loop() of the app would take its message from under it. Asynchronous,
+        // so that a layout pass waiting for the next frame (a sync barrier) does not hold it back.
         AtomicReference<T> result = new AtomicReference<>();
         AtomicReference<Throwable> failure = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        Handler.createAsync(Looper.getMainLooper()).post(() -> {
             try {
                 result.set(work.get());
             } catch (Throwable t) {
@@ -83,24 +84,24 @@ public final class Screens {
 
     /** Clicks the view with this id in the activity's window, as a user's tap does. */
     public static void click(Activity activity, int id) {
+        paceTaps();
         onMain(() -> activity.findViewById(id).performClick());
         Backend.pass(100);
     }
 
-    private static long lastTap;
-
     /**
-     * A click at least 510 ms of wall-clock time after the previous tap: the screens drop taps that come
-     * sooner (AppUtils.isFastClick reads the real clock, which fake looper time does not move).
+     * A user's taps come apart in time: the app drops a tap within 600 ms of the one before, by the wall
+     * clock, which the looper's fake time does not move.
      */
-    public static void tap(Activity activity, int id) {
-        long wait = lastTap + 510 - System.currentTimeMillis();
+    private static void paceTaps() {
+        long wait = lastTap + 610 - System.currentTimeMillis();
         if (wait > 0) {
             try { Thread.sleep(wait); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
-        click(activity, id);
         lastTap = System.currentTimeMillis();
     }
+
+    private static long lastTap;
 
     /** Types the text into the field with this id. */
     public static void type(Activity activity, int id, String text) {
@@ -127,6 +128,7 @@ public final class Screens {
 
     /** Clicks the view with this id in the topmost dialog or popup window showing over the activity. */
     public static void clickOver(Activity activity, int id) {
+        paceTaps();
         onMain(() -> {
             List<View> windows = windowsOver(activity);
             for (int i = windows.size() - 1; i >= 0; i--) {

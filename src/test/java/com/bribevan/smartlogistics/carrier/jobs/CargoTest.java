@@ -45,23 +45,40 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CargoTest {
 
-    /** Logged in as the mobile, the main tabs on the grab tab with its first page loaded. */
-    static MainTabActivity grabTab(String mobile) {
+    /**
+     * Logged in as the mobile, the main tabs on the grab tab with its first page loaded: the tab's own
+     * views (the other tabs use some of the same ids).
+     */
+    static View grabTab(String mobile) {
         Backend.login(mobile, "123456");
         MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
         Screens.click(main, R.id.mid_layout);
-        Backend.waitUntil(() -> rows(main) > 0);
+        View tab = Screens.onMain(() -> main.getSupportFragmentManager().findFragmentByTag("tab1").getView());
+        Backend.waitUntil(() -> rows(tab) > 0);
         Backend.pass(1000);
-        return main;
+        return tab;
     }
 
     static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
     }
 
-    static int rows(Activity main) {
-        RecyclerView list = main.findViewById(R.id.order_list);
+    static RecyclerView list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    static int rows(View tab) {
+        RecyclerView list = tab.findViewById(R.id.order_list);
         return Screens.onMain(() -> list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+    }
+
+    static void click(View root, int id) {
+        Screens.onMain(() -> root.findViewById(id).performClick());
+        Backend.pass(100);
+    }
+
+    static String text(View root, int id) {
+        return text(root.findViewById(id));
     }
 
     /** A view of the row at the position of the list, laid out tall enough to hold every row. */
@@ -125,26 +142,26 @@ public class CargoTest {
 
     @Test
     public void browsesPalletsWithFreightOnlyForAVerifiedCarrierWithAnApprovedShip() {
-        MainTabActivity main = grabTab("13800000000");
-        Screens.save(main, "c1-pallets");
+        View main = grabTab("13800000000");
+        Screens.save((Activity) main.getContext(), "c1-pallets");
         RecyclerView list = list(main, R.id.order_list);
         assertEquals(9, rows(main));
         assertEquals("订单号: 1002", text(row(list, 0, R.id.order_list_id)));
         assertEquals("芜湖-芜湖朱家桥码头", text(row(list, 0, R.id.order_list_start)));
         assertEquals("（28.5 元/吨）", text(row(list, 0, R.id.order_list_moneyf)));
 
-        MainTabActivity other = grabTab("13900000074");
+        View other = grabTab("13900000074");
         assertEquals("（**** 元/吨）", text(row(list(other, R.id.order_list), 0, R.id.order_list_moneyf)));
     }
 
     @Test
     public void rowGatesAnUnverifiedUserAndAUserWithoutShips() {
-        MainTabActivity main = grabTab("13900000074");
+        View main = grabTab("13900000074");
         tap(row(list(main, R.id.order_list), 0, R.id.order_list_ll));
         tap(popup(R.id.btn_pop_ok));
         started(AuthPersonalActivity.class);
 
-        MainTabActivity noShip = grabTab("13900000072");
+        View noShip = grabTab("13900000072");
         tap(row(list(noShip, R.id.order_list), 0, R.id.order_list_ll));
         assertEquals("添加船舶后才能抢单", text(popup(R.id.tv_pop_content)));
         tap(popup(R.id.btn_pop_ok));
@@ -153,8 +170,8 @@ public class CargoTest {
 
     @Test
     public void filtersByRegionAndClearsTheFilter() {
-        MainTabActivity main = grabTab("13800000000");
-        Screens.click(main, R.id.order_addr);
+        View main = grabTab("13800000000");
+        click(main, R.id.order_addr);
         SelectCityActivity city = open(SelectCityActivity.class);
         Backend.waitUntil(() -> ((RecyclerView) city.findViewById(R.id.recycler_list_hot)).getAdapter() != null);
         RecyclerView hots = list(city, R.id.recycler_list_hot);
@@ -166,17 +183,17 @@ public class CargoTest {
         }
         tap(wuhan);
         Backend.waitUntil(() -> rows(main) == 2);
-        assertEquals("武汉", Screens.text(main, R.id.order_addr));
+        assertEquals("武汉", text(main, R.id.order_addr));
 
-        Screens.click(main, R.id.order_addr);
+        click(main, R.id.order_addr);
         Backend.waitUntil(() -> rows(main) == 9);
-        assertEquals("不限地区", Screens.text(main, R.id.order_addr));
+        assertEquals("不限地区", text(main, R.id.order_addr));
     }
 
     @Test
     public void filtersByCargoTypeAndTonnageWhichMustBeChosen() {
-        MainTabActivity main = grabTab("13800000000");
-        Screens.click(main, R.id.order_pallet_ll);
+        View main = grabTab("13800000000");
+        click(main, R.id.order_pallet_ll);
         SelectGoodsTypeActivity goods = open(SelectGoodsTypeActivity.class);
         Backend.waitUntil(() -> ((RecyclerView) goods.findViewById(R.id.select_goods_2)).getAdapter() != null);
         tap(row(list(goods, R.id.select_goods_2), 1, 0)); // 矿建材料 → 石子
@@ -193,28 +210,28 @@ public class CargoTest {
 
     @Test
     public void sortsAndSearchesPallets() {
-        MainTabActivity main = grabTab("13800000000");
-        Screens.click(main, R.id.search_btn);
+        View main = grabTab("13800000000");
+        click(main, R.id.search_btn);
         assertEquals("请输入搜索内容", toast());
 
-        Screens.click(main, R.id.order_sort_ll);
+        click(main, R.id.order_sort_ll);
         tap(popup(R.id.fillter_ton));
         Backend.waitUntil(() -> text(row(list(main, R.id.order_list), 0, R.id.order_list_id)).equals("订单号: 1003"));
-        assertEquals("吨位最大", Screens.text(main, R.id.order_sort));
+        assertEquals("吨位最大", text(main, R.id.order_sort));
 
-        Screens.type(main, R.id.search_content, "焦炭");
-        Screens.click(main, R.id.search_btn);
+        Screens.onMain(() -> { ((TextView) main.findViewById(R.id.search_content)).setText("焦炭"); return null; });
+        click(main, R.id.search_btn);
         Backend.waitUntil(() -> rows(main) == 1);
         assertEquals("订单号: 1006", text(row(list(main, R.id.order_list), 0, R.id.order_list_id)));
 
-        Screens.click(main, R.id.reset);
+        click(main, R.id.reset);
         Backend.waitUntil(() -> rows(main) == 9);
         assertEquals("订单号: 1002", text(row(list(main, R.id.order_list), 0, R.id.order_list_id)));
     }
 
     @Test
     public void opensAPalletsDetailsAndItsConsignor() {
-        MainTabActivity main = grabTab("13800000000");
+        View main = grabTab("13800000000");
         tap(row(list(main, R.id.order_list), 0, R.id.order_list_ll));
         OrdersRobListInfoActivity info = open(OrdersRobListInfoActivity.class);
         Backend.waitUntil(() -> Screens.text(info, R.id.order_id).equals("订单号：1002"));

@@ -37,6 +37,7 @@ import okhttp3.Response;
 
 import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.OWNER;
 import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.popupClick;
+import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.rowTap;
 import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,18 +50,18 @@ public class EmptyShipPlansTest {
 
     /** Opens the region picker from the field and taps the hot city at this position. */
     static String pickCity(Activity a, int field, int hot) {
-        Screens.tap(a, field);
+        Screens.click(a, field);
         SelectCityActivity cities = Screens.next();
         RecyclerView list = cities.findViewById(R.id.recycler_list_hot);
         Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > hot);
-        Screens.onMain(() -> list.findViewHolderForAdapterPosition(hot).itemView.findViewById(R.id.recentlyused_txt).performClick());
+        rowTap(list, hot, R.id.recentlyused_txt);
         Backend.waitUntil(cities::isFinishing);
         return Screens.text(a, field == R.id.plan_addr ? R.id.plan_addr_txt : R.id.plan_end_txt);
     }
 
     /** Picks tomorrow in the date picker dialog. */
     static void pickTomorrow(Activity a, int field) {
-        Screens.tap(a, field);
+        Screens.click(a, field);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
         Screens.onMain(() -> {
@@ -83,13 +84,13 @@ public class EmptyShipPlansTest {
         EmptyShipAddActivity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EmptyShipAddActivity.class));
         RecyclerView ships = add.findViewById(R.id.ship_list);
         Backend.waitUntil(() -> ships.getAdapter() != null && ships.getAdapter().getItemCount() > 0);
-        Screens.tap(add, R.id.plan_ship);
-        Screens.onMain(() -> ships.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transactiondetails_list_ll).performClick());
+        Screens.click(add, R.id.plan_ship);
+        rowTap(ships, 0, R.id.transactiondetails_list_ll);
         Backend.pass(600);
         assertEquals("赣运航5005", Screens.text(add, R.id.plan_ship_txt));
         Screens.type(add, R.id.plan_name, "南京至合肥回程空船");
         assertEquals("南京", pickCity(add, R.id.plan_addr, 0));
-        Screens.tap(add, R.id.plan_add);
+        Screens.click(add, R.id.plan_add);
         popupClick(R.id.btn_pop_ok);
         assertEquals("请选择目的地", toast());
         assertEquals("合肥", pickCity(add, R.id.plan_end, 2));
@@ -98,7 +99,7 @@ public class EmptyShipPlansTest {
         Screens.type(add, R.id.shipinfo_cabin1, "1000");
         Screens.type(add, R.id.shipinfo_cabin2, "3000");
         Screens.save(add, "D6-empty-ship-plan");
-        Screens.tap(add, R.id.plan_add);
+        Screens.click(add, R.id.plan_add);
         popupClick(R.id.btn_pop_ok);
         Backend.waitUntil(add::isFinishing);
         assertTrue(get("crir/transport-plans?offset=0&limit=20").contains("南京至合肥回程空船"));
@@ -114,7 +115,7 @@ public class EmptyShipPlansTest {
         int seed = plans.getAdapter().getItemCount() - 1; // the newest plans come first
         Screens.onMain(() -> { plans.scrollToPosition(seed); return null; });
         Backend.pass(100);
-        Screens.onMain(() -> plans.findViewHolderForAdapterPosition(seed).itemView.findViewById(R.id.plan_list_ll).performClick());
+        rowTap(plans, seed, R.id.plan_list_ll);
         EmptyShipEditorActivity editor = Screens.next();
         Backend.waitUntil(() -> Screens.text(editor, R.id.plan_name).equals("南京至芜湖空船"));
         assertEquals("赣运航5005", Screens.text(editor, R.id.plan_ship_txt));
@@ -122,7 +123,7 @@ public class EmptyShipPlansTest {
         Screens.type(editor, R.id.plan_name, "南京至芜湖空船（改）");
         Screens.type(editor, R.id.plan_day, "9");
         Screens.save(editor, "D7-plan-editor");
-        Screens.tap(editor, R.id.ship_modify);
+        Screens.click(editor, R.id.ship_modify);
         popupClick(R.id.btn_pop_ok);
         Backend.waitUntil(editor::isFinishing);
         String plan = get("crir/transport-plans/9801");
@@ -145,7 +146,7 @@ public class EmptyShipPlansTest {
         EmptyShipEditorActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EmptyShipEditorActivity.class)
                 .putExtra(EmptyShipEditorActivity.class.getName(), row));
         Backend.waitUntil(() -> Screens.text(editor, R.id.plan_name).equals("待删计划"));
-        Screens.tap(editor, R.id.ship_del);
+        Screens.click(editor, R.id.ship_del);
         popupClick(R.id.btn_pop_ok);
         Backend.waitUntil(editor::isFinishing);
         assertTrue(get("crir/transport-plans/" + id).contains("421400"));

@@ -1,6 +1,5 @@
 package com.bribevan.smartlogistics.carrier.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,11 +62,12 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
 
-    /** Logs in and opens the main tabs; the user allows location, which the AMap SDK cannot fix on this host. */
+    /**
+     * Logs in and opens the main tabs. The location permission request stays unanswered: once allowed, the AMap SDK
+     * starts a client on the main thread, which on this host blocks it for a long time from the second client on.
+     */
     private static MainTabActivity home(String mobile) {
         Backend.login(mobile, "123456");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
         Backend.waitUntil(() -> count(main, R.id.list_activities) > 0 && count(main, R.id.plan_list) > 0 && count(main, R.id.recyclerView) > 0);
         return main;
@@ -216,7 +216,8 @@ public class HomeTest {
         guard();
         Screens.onMain(() -> periods.performItemClick(periods.getChildAt(1), 1, 1));
         Screens.save(main, "B2-period");
-        Screens.onMain(() -> popup(main, R.id.confirm).performClick());
+        View ok0 = popup(main, R.id.confirm);
+        Screens.onMain(ok0::performClick);
         Backend.waitUntil(() -> !Screens.text(main, R.id.ship_data_order).equals(oneMonth));
         assertEquals(day(monthsAgo(3)) + " - " + today, Screens.text(main, R.id.ship_data_time));
 
@@ -230,12 +231,14 @@ public class HomeTest {
         c.add(Calendar.DAY_OF_MONTH, -10);
         Date tenDaysAgo = c.getTime();
         Screens.onMain(() -> { end.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)); return null; });
-        Screens.onMain(() -> popup(main, R.id.confirm).performClick());
+        View ok1 = popup(main, R.id.confirm);
+        Screens.onMain(ok1::performClick);
         assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
         Screens.onMain(() -> { start.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)); end.setMaxDate(System.currentTimeMillis()); return null; });
         Calendar now = Calendar.getInstance();
         Screens.onMain(() -> { end.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)); return null; });
-        Screens.onMain(() -> popup(main, R.id.confirm).performClick());
+        View ok2 = popup(main, R.id.confirm);
+        Screens.onMain(ok2::performClick);
         assertEquals(day(tenDaysAgo) + " - " + today, Screens.text(main, R.id.ship_data_time));
     }
 
@@ -244,7 +247,7 @@ public class HomeTest {
     public void chooseTheCurrentCity() {
         MainTabActivity main = home("13900000001");
         HomeLogisFragment home = (HomeLogisFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
-        // The AMap SDK's answer on a host without cell or Wi-Fi data (it asks no server; in one JVM only its first client answers).
+        // The AMap SDK's answer on a host without cell or Wi-Fi data (ErrCode 13; it asks no server).
         AMapLocation none = new AMapLocation("lbs");
         none.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP);
         Screens.onMain(() -> { home.onLocationChanged(none); return null; });

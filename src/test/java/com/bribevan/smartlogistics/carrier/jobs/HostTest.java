@@ -1,5 +1,6 @@
 package com.bribevan.smartlogistics.carrier.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -151,8 +152,13 @@ public class HostTest {
         assertEquals(WalletActivity.class.getName(), startedNamed(WalletActivity.class));
         Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("carrier://app?typenum=grabOrders")));
         MainTabActivity main = Screens.start(startedIntent(MainTabActivity.class));
-        Backend.pass(1000);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab1").isVisible());
+        onGrabTab(main);
+    }
+
+    /** Waits for the hub to show the grab tab. */
+    static void onGrabTab(MainTabActivity main) {
+        Backend.waitUntil(() -> Screens.onMain(() -> main.getSupportFragmentManager().findFragmentByTag("tab1") != null
+                && main.getSupportFragmentManager().findFragmentByTag("tab1").isVisible()));
     }
 
     /** The intent the app started for that screen, passing over the others it started. */
@@ -202,8 +208,7 @@ public class HostTest {
         page = page();
         bridge(page).grabOrders("{}");
         MainTabActivity main = Screens.start(startedIntent(MainTabActivity.class));
-        Backend.pass(1000);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab1").isVisible());
+        onGrabTab(main);
         page = page();
         ShareAction.last = null;
         bridge(page).jsCallbackFunction(new JSONObject().put("type", "share_wx_image_moments").put("desc", "分享图片")
@@ -239,5 +244,15 @@ public class HostTest {
         message = new Bundle();
         shown.toBundle(message);
         assertTrue(fromWeChat(message).isFinishing());
+    }
+
+    @Test
+    public void withoutALocationFixTheHomeTabAsksForTheLocationService() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
+        PromotionsTest.pullHome(main);
+        android.view.View home = PromotionsTest.home(main);
+        Backend.waitUntil(() -> "开启定位服务".equals(Screens.onMain(() -> ((android.widget.TextView) home.findViewById(R.id.home_local)).getText().toString())));
     }
 }

@@ -4,7 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.os.ParcelFileDescriptor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.Intent;
@@ -12,6 +18,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
+import android.view.WindowManagerGlobal;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -23,27 +31,40 @@ import com.bribevan.smartlogistics.carrier.Backend;
 import com.bribevan.smartlogistics.carrier.R;
 import com.bribevan.smartlogistics.carrier.Screens;
 import com.bribevan.smartlogistics.carrier.ui.activity.CancelOrderActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.ConfirmWeightingListActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.EvaluateBoatmanActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.EvaluateBoatmanInfoActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.GiftSelectActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.MainTabActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.OrderBusinessActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.OrdersInfoPromoteActivity;
+import com.bribevan.smartlogistics.carrier.ui.activity.PaymentActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.UploadWeightListActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.OrdersInfoActivity;
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
+import com.bribevan.smartlogistics.carrier.ui.fragment.OrdersBusAllFragment;
 import com.bribevan.smartlogistics.carrier.ui.fragment.OrdersFragment;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,6 +83,7 @@ public class OrdersTest {
     @Before
     public void setUp() {
         Backend.login();
+        ConstantUtils.Common.ORDER_SEARCH_CONTENT = null; // the search the orders tab keeps for the process
     }
 
     /** A tap after the half second in which the app's AppUtils.isFastClick and the picker drop a second tap (real time). */
@@ -91,22 +113,23 @@ public class OrdersTest {
 
     /** Each row of the page's list, as its adapter shows it: "id state button pay-button-or-empty". */
     static List<String> rows(View page) {
-        return Screens.onMain(() -> {
-            RecyclerView list = page.findViewById(R.id.order_list);
-            RecyclerView.Adapter adapter = list.getAdapter();
-            List<String> rows = new ArrayList<>();
-            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(holder, i);
-                View row = holder.itemView;
-                TextView pay = row.findViewById(R.id.order_list_pay), btn = row.findViewById(R.id.order_list_btn);
-                rows.add(((TextView) row.findViewById(R.id.order_list_id)).getText().toString().replace("订单号：", "") + " "
-                        + ((TextView) row.findViewById(R.id.order_list_state)).getText() + " "
-                        + (btn.getVisibility() == View.VISIBLE ? btn.getText() : "") + " "
-                        + (pay.getVisibility() == View.VISIBLE ? pay.getText() : ""));
-            }
-            return rows;
-        });
+        return Screens.onMain(() -> rowsOf(page.findViewById(R.id.order_list)));
+    }
+
+    private static List<String> rowsOf(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View row = holder.itemView;
+            TextView pay = row.findViewById(R.id.order_list_pay), btn = row.findViewById(R.id.order_list_btn);
+            rows.add(((TextView) row.findViewById(R.id.order_list_id)).getText().toString().replaceAll("订单号[：:] *", "") + " "
+                    + ((TextView) row.findViewById(R.id.order_list_state)).getText() + " "
+                    + (btn.getVisibility() == View.VISIBLE ? btn.getText() : "") + " "
+                    + (pay.getVisibility() == View.VISIBLE ? pay.getText() : ""));
+        }
+        return rows;
     }
 
     static MainTabActivity ordersTab() {
@@ -115,17 +138,22 @@ public class OrdersTest {
         return main;
     }
 
-    /** Taps the view with this id in the row of this order on the page's list. */
+    /** Taps the view with this id in the row of this order on the page's list, scrolled into sight. */
     static void clickRow(View page, String orderId, int viewId) {
         RecyclerView list = page.findViewById(R.id.order_list);
-        int position = -1;
-        List<String> all = rows(page);
-        for (int i = 0; i < all.size(); i++) if (all.get(i).startsWith(orderId + " ")) position = i;
-        assertTrue(orderId + " in " + all, position >= 0);
-        int p = position;
-        Screens.onMain(() -> { list.scrollToPosition(p); return null; });
+        Backend.waitUntil(() -> rows(page).toString().contains(orderId + " "));
         pause();
-        Screens.onMain(() -> list.findViewHolderForAdapterPosition(p).itemView.findViewById(viewId).performClick());
+        Backend.waitUntil(() -> Screens.onMain(() -> {
+            List<String> all = rowsOf(list);
+            int position = -1;
+            for (int i = 0; i < all.size(); i++) if (all.get(i).startsWith(orderId + " ")) position = i;
+            RecyclerView.ViewHolder holder = position < 0 ? null : list.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                list.scrollToPosition(Math.max(position, 0));
+                return false;
+            }
+            return holder.itemView.findViewById(viewId).performClick();
+        }));
         Backend.pass(100);
     }
 
@@ -303,5 +331,173 @@ public class OrdersTest {
         tap(rate, R.id.evaluate_yes);
         Backend.waitUntil(rate::isFinishing);
         assertEquals(rate.getString(R.string.evalu_suc), toast());
+    }
+
+    @Test
+    public void e10_showsMyRatingOfAWaybill() {
+        MainTabActivity main = ordersTab();
+        clickRow(page(main, 1), "5007", R.id.order_list_btn);
+        EvaluateBoatmanInfoActivity info = Screens.next();
+        Backend.waitUntil(() -> Screens.text(info, R.id.evaluate_content).equals("货主结算及时，装卸效率高"));
+        Backend.waitUntil(() -> Screens.text(info, R.id.shipinfo_name).equals("皖江煤业"));
+        Screens.save(info, "E10-rating");
+        assertEquals(5f, Screens.onMain(() -> ((RatingBar) info.findViewById(R.id.evaluate_star)).getRating()), 0f);
+    }
+
+    /** The text of the topmost popup window or dialog over the activity that has this view. */
+    static String textOver(Activity activity, int id) {
+        return Screens.onMain(() -> {
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                View view = window.findViewById(id);
+                if (view != null && window.isShown() && view instanceof TextView) return ((TextView) view).getText().toString();
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void e7_goesToTheBookedWharfAndReportsArrival() {
+        MainTabActivity main = ordersTab();
+        clickRow(page(main, 0), "5001", R.id.order_list_ll);
+        OrdersInfoActivity info = Screens.next();
+        Backend.waitUntil(() -> textOver(info, R.id.tv_pop_content) != null);
+        assertEquals("货主已预约了码头，请将船舶移至 南京港龙潭码头 装货泊位 LT-06装货时间：2026-12-20 (08:00~18:00)",
+                textOver(info, R.id.tv_pop_content).replace("\n", ""));
+        Screens.save(info, "E7-wharf");
+        pause();
+        Screens.clickOver(info, R.id.btn_pop_ok);
+        Backend.waitUntil(() -> Screens.text(info, R.id.order_wharf_arrive_msg).contains("核对您正在前往:南京港龙潭码头 装货泊位 LT-06"));
+        assertTrue(Screens.onMain(() -> info.findViewById(R.id.order_wharf_arrive).isShown() && !info.findViewById(R.id.order_wharf_goto).isShown()));
+        tap(info, R.id.order_wharf_arrive);
+        Backend.waitUntil(() -> Screens.onMain(() -> info.findViewById(R.id.order_wharf_root).getVisibility() == View.GONE));
+        leave(info);
+    }
+
+    @Test
+    public void e2_searchesMyWaybills() {
+        MainTabActivity main = ordersTab();
+        View progress = page(main, 0);
+        tap(main, R.id.search_btn);
+        assertEquals("请输入搜索内容", toast());
+        Screens.type(main, R.id.search_content, "芜湖");
+        tap(main, R.id.search_btn);
+        Backend.waitUntil(() -> !rows(progress).toString().contains("5003"));
+        assertTrue(rows(progress).toString(), rows(progress).toString().contains("5002"));
+        tap(main, R.id.search_clean);
+        Backend.waitUntil(() -> rows(progress).toString().contains("5003"));
+    }
+
+    @Test
+    public void e12_confirmsAWeighingListAndGoesOnToThePaymentScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmWeightingListActivity.class);
+        intent.putExtra(ConfirmWeightingListActivity.class.getName(), 5002L);
+        ConfirmWeightingListActivity confirm = Screens.start(intent);
+        Backend.waitUntil(() -> Screens.text(confirm, R.id.pallet_start).equals("芜湖-芜湖朱家桥码头"));
+        Screens.save(confirm, "E12-confirm");
+        tap(confirm, R.id.pallet_confirm_pay);
+        Backend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent payment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(5002L, payment.getSerializableExtra(PaymentActivity.class.getName()));
+        assertTrue(confirm.isFinishing());
+    }
+
+    /** The device's media store: keeps what the camera records as files and answers their paths. */
+    public static class MediaStoreOnDevice extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "video/mp4"; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return Uri.parse("content://media/external/video/media/" + System.nanoTime());
+        }
+        static File file(Context context, Uri uri) {
+            return new File(context.getCacheDir(), "VID_" + uri.getLastPathSegment() + ".mp4");
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+                    MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DURATION};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                File file = file(getContext(), uri);
+                switch (columns[i]) {
+                    case MediaStore.MediaColumns.DATA: row[i] = file.getAbsolutePath(); break;
+                    case MediaStore.MediaColumns.SIZE: row[i] = file.length(); break;
+                    case MediaStore.MediaColumns.MIME_TYPE: row[i] = "video/mp4"; break;
+                    case MediaStore.MediaColumns.DURATION: row[i] = 6000; break;
+                    default: row[i] = 1;
+                }
+            }
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(row);
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(getContext(), uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void e6_confirmsUnloadingWithACompressedVideo() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreOnDevice.class, "media");
+        installCamera(MediaStore.ACTION_VIDEO_CAPTURE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainTabActivity main = ordersTab();
+        View progress = page(main, 0);
+        clickRow(progress, "5004", R.id.order_list_btn);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // requests of the screens before this one, answered by nobody
+        }
+        pause();
+        Screens.clickOver(main, R.id.btn_pop_ok);
+        Activity picker = Screens.next();
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        Backend.waitUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(picker).getNextStartedActivityForResult();
+            if (next != null && MediaStore.ACTION_VIDEO_CAPTURE.equals(next.intent.getAction())) camera[0] = next;
+            return camera[0] != null;
+        });
+        Uri out = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File video = MediaStoreOnDevice.file(picker, out);
+        try (FileOutputStream stream = new FileOutputStream(video)) {
+            stream.write(new byte[3100000]);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        Screens.onMain(() -> { shadowOf(picker).receiveResult(camera[0].intent, Activity.RESULT_OK, null); return null; });
+        Backend.waitUntil(() -> Screens.onMain(() -> {
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (window.isShown() && window.findViewById(R.id.playVideo) != null) return true;
+            }
+            return false;
+        }));
+        Screens.save(main, "E6-preview");
+        pause();
+        Screens.clickOver(main, R.id.btn_pop_ok);
+        Backend.waitUntil(() -> "视频上传成功".equals(toast()));
+        Backend.waitUntil(() -> rows(progress).contains("5004 已卸货  "));
+    }
+
+    @Test
+    public void e11_followsTheOrdersOfUsersIPromoted() {
+        MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
+        Screens.click(main, R.id.my_layout);
+        Backend.waitUntil(() -> Screens.onMain(() -> main.findViewById(R.id.order_bus_ll).isShown()));
+        tap(main, R.id.my_order_1);
+        OrderBusinessActivity business = Screens.next();
+        Backend.pass(500);
+        Fragment all = Screens.onMain(() -> {
+            for (Fragment f : business.getSupportFragmentManager().getFragments()) if (f instanceof OrdersBusAllFragment) return f;
+            return null;
+        });
+        Backend.waitUntil(() -> Screens.onMain(() -> all.isResumed() && ((RecyclerView) all.getView().findViewById(R.id.order_list)).getAdapter() != null));
+        List<String> rows = rows(all.getView());
+        assertTrue(rows.toString(), rows.toString().contains("5101") && rows.toString().contains("5102") && !rows.toString().contains("5001"));
+        Screens.save(business, "E11-promoted");
+        clickRow(all.getView(), "5101", R.id.order_list_ll);
+        OrdersInfoPromoteActivity info = Screens.next();
+        Backend.waitUntil(() -> Screens.text(info, R.id.order_id).equals("5101"));
+        Screens.save(info, "E11-promoted-order");
+        leave(info);
     }
 }

@@ -122,10 +122,12 @@ public class ProfileTest {
         }
     }
 
-    /** Drags the list's first row to the left, as a finger swipes it. */
-    static void swipeLeft(RecyclerView list) {
+    /** Drags the list's first row to the left, as a finger swipes it; answers the row. */
+    static SwipeItemLayout swipeLeft(RecyclerView list) {
+        Screens.onMain(() -> { list.scrollToPosition(0); return null; });
+        Backend.waitUntil(() -> Screens.onMain(() -> list.findViewHolderForAdapterPosition(0) != null));
+        SwipeItemLayout row = Screens.onMain(() -> (SwipeItemLayout) list.findViewHolderForAdapterPosition(0).itemView);
         Screens.onMain(() -> {
-            View row = list.getChildAt(0);
             float y = row.getTop() + row.getHeight() / 2f, x = row.getRight() - 10;
             long t = SystemClock.uptimeMillis();
             list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -136,6 +138,7 @@ public class ProfileTest {
             return null;
         });
         Backend.pass(300);
+        return row;
     }
 
     static JsonObject profile() {
@@ -207,13 +210,13 @@ public class ProfileTest {
     }
 
 
-    /** A view of the popup window showing over the activity (the app's PopupWindowUtils). */
-    static View popup(Activity activity, int id) {
+    /** The text of a view in the popup window showing over the activity (the app's PopupWindowUtils), or null. */
+    static String popupText(Activity activity, int id) {
         return Screens.onMain(() -> {
             List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
             for (int i = views.size() - 1; i >= 0; i--) {
                 View v = views.get(i).findViewById(id);
-                if (v != null && v.isShown()) return v;
+                if (v instanceof TextView && v.isShown()) return ((TextView) v).getText().toString();
             }
             return null;
         });
@@ -234,8 +237,8 @@ public class ProfileTest {
         SetActivity set = settings();
         tap(set, R.id.set_phone);
         ModifyMobileNumberActivity modify = Screens.next();
-        Backend.waitUntil(() -> popup(modify, R.id.btn_pop_ok) != null);
-        Screens.onMain(() -> popup(modify, R.id.btn_pop_ok).performClick());
+        Backend.waitUntil(() -> popupText(modify, R.id.btn_pop_ok) != null);
+        Screens.clickOver(modify, R.id.btn_pop_ok);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(old) != null);
         Screens.type(modify, R.id.modify_edit_code, "12345");
         tap(modify, R.id.modify_phone_next);
@@ -307,8 +310,8 @@ public class ProfileTest {
         String token = SharedPrefHelper.getInstance().getString("app_token", "");
         SetActivity set = settings();
         tap(set, R.id.set_unlogin);
-        assertEquals("是否确定退出登录？", ((TextView) popup(set, R.id.tv_pop_content)).getText().toString());
-        Screens.onMain(() -> popup(set, R.id.btn_pop_ok).performClick());
+        assertEquals("是否确定退出登录？", popupText(set, R.id.tv_pop_content));
+        Screens.clickOver(set, R.id.btn_pop_ok);
         Backend.waitUntil(set::isFinishing);
         assertEquals(set.getString(R.string.set_text_1411), toast());
         assertEquals("", SharedPrefHelper.getInstance().getString("app_token", null));
@@ -385,9 +388,9 @@ public class ProfileTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         for (int i = 0; i < targets.length; i++) {
             if (i == 7) {
-                assertEquals(1, call("GET", "crir/messages/unreads/count", token, null).getAsInt());
+                Backend.waitUntil(() -> call("GET", "crir/messages/unreads/count", token, null).getAsInt() == 1);
                 tap(news, R.id.navigationBarUI_Right);
-                assertEquals(0, call("GET", "crir/messages/unreads/count", token, null).getAsInt());
+                Backend.waitUntil(() -> call("GET", "crir/messages/unreads/count", token, null).getAsInt() == 0);
             }
             final int row = i;
             guard();
@@ -398,11 +401,10 @@ public class ProfileTest {
             if (i > 0) assertEquals(targets[i], started());
             else assertEquals("春节期间运价上浮说明", Screens.text(Screens.next(), R.id.content));
         }
-        Screens.onMain(() -> { list.scrollToPosition(0); return null; });
-        swipeLeft(list);
-        assertTrue(((SwipeItemLayout) list.getChildAt(0)).isOpen());
+        SwipeItemLayout row = swipeLeft(list);
+        assertTrue(Screens.onMain(row::isOpen));
         guard();
-        Screens.onMain(() -> list.getChildAt(0).findViewById(R.id.delete).performClick());
+        Screens.onMain(() -> row.findViewById(R.id.delete).performClick());
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == 7);
         assertEquals(7, call("GET", "crir/messages", token, null).getAsJsonObject().get("total").getAsInt());
     }

@@ -195,7 +195,8 @@ public class PromotionsTest {
         clickIn(ask, R.id.btn_pop_ok);
         Backend.waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 88, balance(), 0.001);
-        Backend.waitUntil(() -> Screens.onMain(() -> find(couponList(screen, 0), "苏航运1888")) == null);
+        RecyclerView waiting = couponList(screen, 0);
+        Backend.waitUntil(() -> Screens.onMain(() -> find(waiting, "苏航运1888")) == null);
     }
 
     /** The wallet's available balance, as the wallet screen loads it. */
@@ -256,8 +257,7 @@ public class PromotionsTest {
         assertEquals("船舶认证后才能领取", ShadowToast.getTextOfLatestToast());
         tap(cell(centre, R.id.substituteList_2, "完成首单即可领取").findViewById(R.id.gift_root));
         MainTabActivity main = Screens.start(HostTest.startedIntent(MainTabActivity.class));
-        Backend.pass(1500);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab1").isVisible());
+        HostTest.onGrabTab(main);
     }
 
     /** The text of the QR code an image view shows. */

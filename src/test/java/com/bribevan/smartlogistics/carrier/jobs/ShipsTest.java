@@ -63,7 +63,17 @@ public class ShipsTest {
         MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
         Screens.click(main, R.id.my_layout);
         Backend.pass(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the tabs started on their own
+        }
         return main;
+    }
+
+    /** Taps a view of the list's row: rows take taps 600 ms of wall-clock time apart (BaseClickLimit). */
+    static void rowTap(RecyclerView list, int index, int id) {
+        try { Thread.sleep(610); } catch (InterruptedException e) { throw new AssertionError(e); }
+        Screens.onMain(() -> list.findViewHolderForAdapterPosition(index).itemView.findViewById(id).performClick());
+        Backend.pass(100);
     }
 
     static String toast() {
@@ -84,11 +94,11 @@ public class ShipsTest {
     static void fillShip(Activity a, String mmsi, String name) {
         Screens.type(a, R.id.ship_name_mmsi, mmsi);
         Screens.type(a, R.id.ship_name_alias, name);
-        Screens.tap(a, R.id.ship_type_ll);
+        Screens.click(a, R.id.ship_type_ll);
         choose(0);
-        Screens.tap(a, R.id.ship_wz_ll);
+        Screens.click(a, R.id.ship_wz_ll);
         choose(1);
-        Screens.tap(a, R.id.ship_sb_ll);
+        Screens.click(a, R.id.ship_sb_ll);
         choose(1);
         Screens.type(a, R.id.ship_ton, "2800");
         Screens.type(a, R.id.ship_cs, "3.5");
@@ -103,7 +113,7 @@ public class ShipsTest {
     static void pickPhoto(Activity a) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Screens.tap(a, R.id.auth_zz_add);
+        Screens.click(a, R.id.auth_zz_add);
         Activity picker = Screens.next();
         assertTrue(picker instanceof PictureSelectorActivity);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
@@ -122,12 +132,12 @@ public class ShipsTest {
     public void addingAShipChecksItsMmsiAndLeavesItPendingAudit() throws Exception {
         Backend.login(OWNER, "123456");
         MyShipActivity ships = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipActivity.class));
-        Screens.tap(ships, R.id.add_ships);
+        Screens.click(ships, R.id.add_ships);
         MyShipAddActivity add = Screens.next();
         fillShip(add, "413900101", "赣运航0101");
         pickPhoto(add);
         Screens.save(add, "D2-add-ship");
-        Screens.tap(add, R.id.auth_next);
+        Screens.click(add, R.id.auth_next);
         Backend.waitUntil(add::isFinishing);
         MyShipActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipActivity.class));
         RecyclerView list = again.findViewById(R.id.ship_list);
@@ -141,20 +151,20 @@ public class ShipsTest {
     public void addingRefusesAMissingShortOrTakenMmsiAndIncompleteFields() throws Exception {
         Backend.login(OWNER, "123456");
         MyShipAddActivity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipAddActivity.class));
-        Screens.tap(add, R.id.auth_next);
+        Screens.click(add, R.id.auth_next);
         assertEquals("请输入MMSI", toast());
         Screens.type(add, R.id.ship_name_mmsi, "41380000");
-        Screens.tap(add, R.id.auth_next);
+        Screens.click(add, R.id.auth_next);
         assertEquals("mmsi 不可用，请重试！", toast());
         fillShip(add, "413800001", "重名船");
-        Screens.tap(add, R.id.auth_next);
+        Screens.click(add, R.id.auth_next);
         Backend.waitUntil(() -> toast().equals("MMSI 号不可用，请重试"));
         Screens.type(add, R.id.ship_name_mmsi, "413900199");
         Screens.type(add, R.id.ship_ton, "0");
-        Screens.tap(add, R.id.auth_next);
+        Screens.click(add, R.id.auth_next);
         Backend.waitUntil(() -> toast().equals("请输入正确的载重吨"));
         Screens.type(add, R.id.ship_ton, "2800");
-        Screens.tap(add, R.id.auth_next);
+        Screens.click(add, R.id.auth_next);
         Backend.waitUntil(() -> toast().equals("请上传执照图片"));
         assertFalse(add.isFinishing());
     }
@@ -197,7 +207,7 @@ public class ShipsTest {
         MyShipActivity ships = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipActivity.class));
         RecyclerView list = ships.findViewById(R.id.ship_list);
         Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        Screens.onMain(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transactiondetails_list_ll).performClick());
+        rowTap(list, 0, R.id.transactiondetails_list_ll);
         MyShipInfoActivity info = Screens.next();
         Backend.waitUntil(() -> Screens.text(info, R.id.ship_name_mmsi).equals("413900005"));
         Screens.save(info, "D3-ship-info");
@@ -219,12 +229,12 @@ public class ShipsTest {
         long id = ownShip(Backend.login(OWNER, "123456"), "413900102", "赣运航0102");
         MyShipInfoActivity info = Screens.start(shipIntent(MyShipInfoActivity.class, id));
         Backend.waitUntil(() -> Screens.text(info, R.id.ship_name_mmsi).equals("413900102"));
-        Screens.tap(info, R.id.ship_modify);
+        Screens.click(info, R.id.ship_modify);
         MyShipModifyActivity modify = Screens.next();
         Backend.waitUntil(() -> Screens.text(modify, R.id.ship_name_alias).equals("赣运航0102"));
         Screens.type(modify, R.id.ship_name_alias, "赣运航0102改");
         Screens.type(modify, R.id.ship_ton, "1650");
-        Screens.tap(modify, R.id.auth_next);
+        Screens.click(modify, R.id.auth_next);
         Screens.save(modify, "D4-modify-confirm");
         popupClick(R.id.btn_pop_ok);
         Backend.waitUntil(modify::isFinishing);
@@ -242,7 +252,7 @@ public class ShipsTest {
         Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         int last = list.getAdapter().getItemCount() - 1;
         assertEquals("赣运航0103", row(ships, R.id.ship_list, last, R.id.transactiondetails_list_type));
-        Screens.onMain(() -> list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.delete).performClick());
+        rowTap(list, last, R.id.delete);
         popupClick(R.id.btn_pop_ok);
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == last);
         MyShipActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipActivity.class));
@@ -254,7 +264,7 @@ public class ShipsTest {
     @Test
     public void myShipsListsTheSeedShipsWithAuditAndIdleState() {
         MainTabActivity main = myTab();
-        Screens.tap(main, R.id.my_ships);
+        Screens.click(main, R.id.my_ships);
         MyShipActivity ships = Screens.next();
         RecyclerView list = ships.findViewById(R.id.ship_list);
         Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -269,7 +279,7 @@ public class ShipsTest {
     @Test
     public void consignorScreenShowsTheConsignorBanners() {
         MainTabActivity main = myTab();
-        Screens.tap(main, R.id.set_consignor);
+        Screens.click(main, R.id.set_consignor);
         ShipMasterActivity master = Screens.next();
         Banner banner = master.findViewById(R.id.banner);
         Backend.waitUntil(() -> banner.getAdapter() != null);

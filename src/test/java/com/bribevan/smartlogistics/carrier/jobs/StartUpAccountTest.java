@@ -100,19 +100,19 @@ public class StartUpAccountTest {
     private static LoginActivity loginFromGuide() {
         SharedPrefHelper.getInstance().putBoolean("isAgreePrivacy101", true);
         GuideActivity guide = Screens.start(new Intent(app(), GuideActivity.class));
-        Screens.tap(guide, R.id.guide_goto);
+        Screens.click(guide, R.id.guide_goto);
         return Screens.next();
     }
 
     /** SMS login of a new user through the login screen; answers the screen the app opens next. */
     private static <T extends Activity> T smsLogin(LoginActivity login, String mobile) {
         Screens.type(login, R.id.login_phone, mobile);
-        Screens.tap(login, R.id.login_code);
+        Screens.click(login, R.id.login_code);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
         assertFalse(Screens.onMain(() -> login.findViewById(R.id.login_code).isEnabled()));
         Screens.type(login, R.id.login_edit_code, Backend.server().lastCaptcha(mobile));
         agree(login, R.id.checkBox);
-        Screens.tap(login, R.id.loginBtn);
+        Screens.click(login, R.id.loginBtn);
         return nextStarted();
     }
 
@@ -123,7 +123,7 @@ public class StartUpAccountTest {
         assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_phone).isShown()));
         assertFalse(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
         Screens.type(login, R.id.login_phone, "13800000000");
-        Screens.tap(login, R.id.paswLogin);
+        Screens.click(login, R.id.paswLogin);
         assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
         assertFalse(Screens.onMain(() -> login.findViewById(R.id.login_edit_code).isShown()));
         assertEquals("13800000000", Screens.text(login, R.id.login_phone2));
@@ -180,7 +180,7 @@ public class StartUpAccountTest {
         Screens.launch();
         LaunchAdActivity ad = nextStarted();
         Screens.save(ad, "A-launch-ad");
-        Screens.tap(ad, R.id.launchBg);
+        Screens.click(ad, R.id.launchBg);
         WebActivity web = nextStarted();
         AppObj page = (AppObj) AppUtils.getIntentForSerializable(web, WebActivity.class);
         assertEquals("https://h5.carrier.example/activity/winter?zeus_carrier_authToken=" + token + "&memberId=1", page.object);
@@ -192,7 +192,7 @@ public class StartUpAccountTest {
         Backend.login();
         Screens.launch();
         LaunchAdActivity ad = nextStarted();
-        Screens.tap(ad, R.id.launch_time);
+        Screens.click(ad, R.id.launch_time);
         assertTrue(nextStarted() instanceof MainTabActivity);
     }
 
@@ -204,10 +204,10 @@ public class StartUpAccountTest {
         assertFalse(SharedPrefHelper.getInstance().getString("app_token", "").isEmpty());
         Screens.save(set, "A-set-password");
         Screens.type(set, R.id.login_password, "12345");
-        Screens.tap(set, R.id.setPassword);
+        Screens.click(set, R.id.setPassword);
         assertTrue(toast() != null && toast().contains("密码"));
         Screens.type(set, R.id.login_password, "abc123");
-        Screens.tap(set, R.id.setPassword);
+        Screens.click(set, R.id.setPassword);
         assertTrue(nextStarted() instanceof MainTabActivity);
         Backend.login(mobile, "abc123");
     }
@@ -216,17 +216,17 @@ public class StartUpAccountTest {
     public void loginChecksTheAgreementThePhoneAndTheCode() {
         LoginActivity login = loginFromGuide();
         Screens.type(login, R.id.login_phone, "13800000000");
-        Screens.tap(login, R.id.loginBtn);
+        Screens.click(login, R.id.loginBtn);
         assertEquals("请阅读并勾选页面协议", toast());
         agree(login, R.id.checkBox);
         Screens.type(login, R.id.login_phone, "123");
-        Screens.tap(login, R.id.loginBtn);
+        Screens.click(login, R.id.loginBtn);
         assertEquals(login.getString(R.string.warning_phone), toast());
         Screens.type(login, R.id.login_phone, "13800000000");
-        Screens.tap(login, R.id.loginBtn);
+        Screens.click(login, R.id.loginBtn);
         assertEquals(login.getString(R.string.warning_captcha), toast());
         Screens.type(login, R.id.login_edit_code, "000000");
-        Screens.tap(login, R.id.loginBtn);
+        Screens.click(login, R.id.loginBtn);
         waitToast("验证码错误");
     }
 
@@ -237,10 +237,10 @@ public class StartUpAccountTest {
         assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
         agree(login, R.id.checkBox2);
         Screens.type(login, R.id.login_phone2, "13800000000");
-        Screens.tap(login, R.id.loginBtn2);
+        Screens.click(login, R.id.loginBtn2);
         assertEquals(login.getString(R.string.warning_password), toast());
         Screens.type(login, R.id.login_password, "wrong1");
-        Screens.tap(login, R.id.loginBtn2);
+        Screens.click(login, R.id.loginBtn2);
         waitToast("用户名或密码错误");
         assertEquals("", SharedPrefHelper.getInstance().getString("app_token", ""));
     }
@@ -251,15 +251,15 @@ public class StartUpAccountTest {
         String mobile = newMobile();
         smsLogin(login, mobile);
         login = loginFromGuide();
-        Screens.tap(login, R.id.retrieveBtn);
+        Screens.click(login, R.id.retrieveBtn);
         PasswordRetrievalActivity reset = Screens.next();
         Screens.type(reset, R.id.login_phone, mobile);
-        Screens.tap(reset, R.id.login_code);
+        Screens.click(reset, R.id.login_code);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
         Screens.type(reset, R.id.login_password, "newpw1");
         Screens.type(reset, R.id.login_edit_code, Backend.server().lastCaptcha(mobile));
         Screens.save(reset, "A-reset-password");
-        Screens.tap(reset, R.id.retrievalBtn);
+        Screens.click(reset, R.id.retrievalBtn);
         assertTrue(nextStarted() instanceof LoginActivity);
         Backend.login(mobile, "newpw1");
     }
@@ -267,18 +267,18 @@ public class StartUpAccountTest {
     @Test
     public void resettingAnUnknownNumberSendsTheUserToSmsLogin() {
         LoginActivity login = loginFromGuide();
-        Screens.tap(login, R.id.retrieveBtn);
+        Screens.click(login, R.id.retrieveBtn);
         PasswordRetrievalActivity reset = Screens.next();
         String mobile = newMobile();
         Screens.type(reset, R.id.login_phone, mobile);
         Screens.type(reset, R.id.login_password, "12");
-        Screens.tap(reset, R.id.retrievalBtn);
+        Screens.click(reset, R.id.retrievalBtn);
         assertEquals(reset.getString(R.string.warning_password), toast());
-        Screens.tap(reset, R.id.login_code);
+        Screens.click(reset, R.id.login_code);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
         Screens.type(reset, R.id.login_password, "newpw1");
         Screens.type(reset, R.id.login_edit_code, Backend.server().lastCaptcha(mobile));
-        Screens.tap(reset, R.id.retrievalBtn);
+        Screens.click(reset, R.id.retrievalBtn);
         waitToast("用户尚未注册，请通过手机验证码登录");
         assertTrue(nextStarted() instanceof LoginActivity);
     }
@@ -339,22 +339,22 @@ public class StartUpAccountTest {
         String mobile = newMobile();
         smsLogin(loginFromGuide(), mobile);
         AuthPersonalActivity auth = Screens.start(new Intent(app(), AuthPersonalActivity.class));
-        Screens.tap(auth, R.id.auth_next);
+        Screens.click(auth, R.id.auth_next);
         confirm();
         assertEquals(auth.getString(R.string.auth_txt_16), toast());
-        Screens.tap(auth, R.id.authp_img1_add);
+        Screens.click(auth, R.id.authp_img1_add);
         pickPhoto(auth);
         Backend.waitUntil(() -> "张三".equals(Screens.text(auth, R.id.auth_realname)));
-        Screens.tap(auth, R.id.authp_img2_add);
+        Screens.click(auth, R.id.authp_img2_add);
         pickPhoto(auth);
         Backend.waitUntil(() -> Screens.onMain(() -> auth.findViewById(R.id.ship_del2).getVisibility() == View.VISIBLE));
         Screens.save(auth, "A-auth-personal");
         Screens.type(auth, R.id.auth_realname, "李四");
-        Screens.tap(auth, R.id.auth_next);
+        Screens.click(auth, R.id.auth_next);
         confirm();
         assertEquals("身份证信息与图片不符", toast());
         Screens.type(auth, R.id.auth_realname, "张三");
-        Screens.tap(auth, R.id.auth_next);
+        Screens.click(auth, R.id.auth_next);
         confirm();
         Backend.waitUntil(auth::isFinishing);
         PersonalViewModel vm = new PersonalViewModel();
@@ -374,26 +374,26 @@ public class StartUpAccountTest {
         Screens.type(auth, R.id.auth_realname, "南京长江航运有限公司");
         blur(auth, R.id.auth_realname, R.id.auth_idCardNo);
         Backend.waitUntil(() -> "该企业已认证，请联系企业管理员".equals(Screens.text(auth, R.id.name_status)));
-        Screens.tap(auth, R.id.auth_next);
+        Screens.click(auth, R.id.auth_next);
         assertEquals(auth.getString(R.string.input_company_name_legitimate), toast());
         Screens.type(auth, R.id.auth_realname, "安庆新河航运有限公司");
         blur(auth, R.id.auth_realname, R.id.auth_idCardNo);
         Backend.pass(300);
         Screens.type(auth, R.id.auth_idCardNo, "王五");
         Screens.type(auth, R.id.auth_phone, "13700009999");
-        Screens.tap(auth, R.id.auth_next);
+        Screens.click(auth, R.id.auth_next);
         assertEquals(auth.getString(R.string.auth_txt_23), toast());
         shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
-        Screens.tap(auth, R.id.auth_zz_add);
+        Screens.click(auth, R.id.auth_zz_add);
         Backend.waitUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null);
         com.luck.picture.lib.entity.LocalMedia licence = new com.luck.picture.lib.entity.LocalMedia();
         licence.setPath(photo().getAbsolutePath());
         Screens.onMain(() -> { com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(licence)); return null; });
         Backend.waitUntil(() -> Screens.onMain(() -> auth.findViewById(R.id.ship_del).getVisibility() == View.VISIBLE));
         Screens.save(auth, "A-auth-enterprise");
-        Screens.tap(auth, R.id.auth_next);
+        Screens.click(auth, R.id.auth_next);
         Backend.waitUntil(auth::isFinishing);
     }
 

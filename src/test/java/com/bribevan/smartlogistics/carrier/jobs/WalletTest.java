@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribevan.smartlogistics.carrier.Backend;
 import com.bribevan.smartlogistics.carrier.R;
+import com.bribevan.smartlogistics.carrier.base.BaseClickLimit;
 import com.bribevan.smartlogistics.carrier.Screens;
 import com.bribevan.smartlogistics.carrier.ui.activity.BankCardAddActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.MainTabActivity;
@@ -23,7 +24,6 @@ import com.bribevan.smartlogistics.carrier.ui.activity.TransactionInfoActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.WalletActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.WithDrawalActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.WithdrawalResultActivity;
-import com.bribevan.smartlogistics.carrier.ui.StartUpTest;
 import com.bribevan.smartlogistics.carrier.ui.view.SecurityPasswordView;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 
@@ -55,18 +55,19 @@ public class WalletTest {
         Backend.server();
     }
 
-    /** F1: my tab → my wallet shows balances, the bound card and a set password; 明细 opens the records. */
+    /** F1: my tab → my wallet shows balances, the bound card and a set password (which leads to F3); 说明 opens the note. */
     @Test
     public void myWalletFromTheMyTab() {
-        MainTabActivity main = StartUpTest.startAndLogIn(false);
+        Backend.login();
+        MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
         click(main, R.id.my_layout);
         Backend.waitUntil(() -> {
             click(main, R.id.my_wallet);
             return started() != null;
         });
         WalletActivity wallet = Screens.next();
-        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8)));
-        assertTrue(Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
+        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8))
+                && Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
         assertTrue(Screens.text(wallet, R.id.frozenBalance).startsWith("冻结资金"));
         assertFalse(Screens.text(wallet, R.id.wallet_money).isEmpty());
         assertNotNull(cardRow(wallet, "1234"));
@@ -103,9 +104,12 @@ public class WalletTest {
         assertEquals(View.VISIBLE, second.getVisibility());
         keypad(second, "111111");
         assertEquals(set.getString(R.string.ftPassErr), toast());
-        Screens.onMain(() -> { second.cleanPassword(); return null; });
+        Screens.onMain(() -> { set.onBackPressed(); return null; });
+        assertEquals(View.VISIBLE, first.getVisibility());
+        keypad(first, "246810");
         keypad(second, "246810");
         Screens.save(set, "F2-confirm");
+        pauseBeforeTap();
         Screens.onMain(() -> second.confirm_btn.performClick());
         waitFor(() -> set.isFinishing());
         assertEquals(set.getString(R.string.main_text_95), toast());
@@ -177,18 +181,21 @@ public class WalletTest {
         Backend.login("13900000043", "123456");
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
         waitFor(() -> cardRow(wallet, "0043") != null);
-        Screens.onMain(() -> cardRow(wallet, "0043").findViewById(R.id.delete).performClick());
+        View row = cardRow(wallet, "0043");
+        pauseBeforeTap();
+        Screens.onMain(() -> row.findViewById(R.id.delete).performClick());
         Screens.save(wallet, "F5-keypad");
         keypad(popupKeypad(), "000000");
         waitFor(() -> "支付密码错误".equals(toast()));
         assertNotNull(cardRow(wallet, "0043"));
-        pause();
-        Screens.onMain(() -> cardRow(wallet, "0043").findViewById(R.id.delete).performClick());
+        pauseBeforeTap();
+        View again = cardRow(wallet, "0043");
+        Screens.onMain(() -> again.findViewById(R.id.delete).performClick());
         keypad(popupKeypad(), "123456");
         waitFor(() -> wallet.getString(R.string.level_text_1681).equals(toast()));
-        WalletActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        WalletActivity reopened = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
         Backend.pass(500);
-        assertEquals(null, cardRow(again, "0043"));
+        assertEquals(null, cardRow(reopened, "0043"));
     }
 
     /** F6: amount and method chosen → POST wallet/recharge; the order stays unpaid, the screen says paid, the balance stays. */
@@ -196,15 +203,17 @@ public class WalletTest {
     public void rechargeTheWallet() {
         Backend.login();
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitFor(() -> Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
+        String balance = wallet.getString(R.string.personal_text_126) + Screens.text(wallet, R.id.cashBtn_txt).substring(2);
         click(wallet, R.id.wallet_recharge);
         waitFor(() -> started() != null);
         RechargeActivity recharge = Screens.next();
-        waitFor(() -> Screens.text(recharge, R.id.recharge_money).length() > recharge.getString(R.string.personal_text_126).length());
-        String balance = Screens.text(recharge, R.id.recharge_money);
+        waitFor(() -> Screens.text(recharge, R.id.recharge_money).equals(balance));
         click(recharge, R.id.payment_pay);
         assertEquals(recharge.getString(R.string.personal_text_125), toast());
         RecyclerView amounts = recharge.findViewById(R.id.recharge_list);
         waitFor(() -> Screens.onMain(() -> amounts.getChildCount() == 4));
+        pauseBeforeTap();
         Screens.onMain(() -> amounts.getChildAt(0).findViewById(R.id.recharge_txt).performClick());
         click(recharge, R.id.payment_wechat);
         Screens.save(recharge, "F6-recharge");
@@ -238,6 +247,7 @@ public class WalletTest {
         assertEquals("￥2.00", ((TextView) confirm.findViewById(R.id.serviceCharge)).getText().toString());
         assertEquals("￥98.00", ((TextView) confirm.findViewById(R.id.amountReceived)).getText().toString());
         Screens.save(withdraw, "F7-withdraw-confirm");
+        pauseBeforeTap();
         Screens.onMain(() -> confirm.findViewById(R.id.withdrawal).performClick());
         Backend.pass(100);
         keypad(popupKeypad(), "123456");
@@ -262,12 +272,14 @@ public class WalletTest {
     public void transactionRecords() {
         Backend.login();
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        pauseBeforeTap();
         Screens.onMain(() -> wallet.findViewById(R.id.navigationBar).findViewById(R.id.nav_right).performClick());
         Backend.pass(100);
         TransactionDetailsActivity records = Screens.next();
         RecyclerView list = records.findViewById(R.id.transactiondetails_list);
         waitFor(() -> Screens.onMain(() -> rowWith(list, "运费补贴") != null));
         Screens.save(records, "F8-records");
+        pauseBeforeTap();
         Screens.onMain(() -> rowWith(list, "运费补贴").findViewById(R.id.transactiondetails_list_ll).performClick());
         Backend.pass(100);
         TransactionInfoActivity info = Screens.next();
@@ -280,24 +292,32 @@ public class WalletTest {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
-    /** Taps as a user does after a pause: clears the app's double-tap guard and the started-activity queue first. */
+    /** Taps as a user does after a pause: clears the double-tap guards and the started-activity queue first. */
     private static void click(Activity activity, int id) {
-        try {
-            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        pauseBeforeTap();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop what earlier steps started
         }
         Screens.click(activity, id);
     }
 
-    /** A user's pause between taps on one row (the rows ignore taps within 600 ms of the last, by the clock). */
-    private static void pause() {
-        try { Thread.sleep(650); } catch (InterruptedException e) { throw new AssertionError(e); }
+    /**
+     * The screens drop a tap that comes within 500/600 ms of the previous one by the wall clock, which
+     * fake looper time does not move; a user's pause between taps is what resetting them stands for.
+     */
+    private static void pauseBeforeTap() {
+        try {
+            for (Class<?> guard : new Class<?>[]{AppUtils.class, BaseClickLimit.OnSingleClickListener.class}) {
+                for (java.lang.reflect.Field f : guard.getDeclaredFields()) {
+                    if (f.getName().startsWith("lastClickTime")) {
+                        f.setAccessible(true);
+                        f.setLong(null, 0L);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -64,6 +64,7 @@ import com.bribevan.smartlogistics.carrier.ui.view.SJNavigationBarStyleShare;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.DisposableUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
+import com.bribevan.smartlogistics.carrier.utils.GlideEngine;
 import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.ImgUtils;
 import com.bribevan.smartlogistics.carrier.utils.MyDialogFragment;
@@ -528,6 +529,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 .openCamera(PictureMimeType.ofVideo())
                 .recordVideoSecond(10)
                 .recordVideoMinSecond(5)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

@@ -46,6 +46,7 @@ import com.bribevan.smartlogistics.carrier.ui.activity.UploadWeightListActivity;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
+import com.bribevan.smartlogistics.carrier.utils.GlideEngine;
 import com.bribevan.smartlogistics.carrier.utils.MyDialogFragment;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
@@ -1019,6 +1020,7 @@ public class OrdersAllFragment extends BaseFragment2 {
                 .openCamera(PictureMimeType.ofVideo())//相册媒体类型
                 .recordVideoSecond(10)//录制视频秒数
                 .recordVideoMinSecond(5)//视频最小秒数
+                .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

@@ -41,6 +41,7 @@ import com.bribevan.smartlogistics.carrier.ui.activity.UploadWeightListActivity;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
+import com.bribevan.smartlogistics.carrier.utils.GlideEngine;
 import com.bribevan.smartlogistics.carrier.utils.MyDialogFragment;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
@@ -742,6 +743,7 @@ public class OrdersProgressFragment extends BaseFragment2 {
                 .openCamera(PictureMimeType.ofVideo())
                 .recordVideoSecond(10)
                 .recordVideoMinSecond(5)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
