@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,12 +44,25 @@ public final class Screens {
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = onMain(() -> Robolectric.buildActivity(type, intent).setup().get());
+            ActivityController<T> screen = onMain(() -> Robolectric.buildActivity(type, intent).setup());
+            STARTED.add(screen);
             Backend.pass(100);
-            return activity;
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Ends the test's screens, as the system does when the app's task goes: the app's static fragments and
+     *  listeners then leave them behind instead of carrying them into the next test. */
+    public static void closeAll() {
+        onMain(() -> {
+            for (int i = STARTED.size() - 1; i >= 0; i--) STARTED.get(i).close();
+            STARTED.clear();
+            return null;
+        });
     }
 
     /**

@@ -27,6 +27,7 @@ import com.bribevan.smartlogistics.carrier.ui.activity.SelectTerminalActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.ShipInformationActivity;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CargoTest {
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
 
     /**
      * Logged in as the mobile, the main tabs on the grab tab with its first page loaded: the tab's own

@@ -19,6 +19,7 @@ import com.bribevan.smartlogistics.carrier.ui.fragment.EmptyShipPlanFragment;
 import com.google.gson.JsonParser;
 import com.bribevan.smartlogistics.carrier.ui.activity.SelectCityActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmptyShipPlansTest {
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
 
     /** Opens the region picker from the field and taps the hot city at this position. */
     static String pickCity(Activity a, int field, int hot) {

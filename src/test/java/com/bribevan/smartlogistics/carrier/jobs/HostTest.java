@@ -35,6 +35,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +63,12 @@ public class HostTest {
 
     @Before
     public void setUp() {
-        PromotionsTest.forgetEarlierScreens();
         Backend.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     /** The next intent the app started for one of its own screens, passing over those for other apps. */

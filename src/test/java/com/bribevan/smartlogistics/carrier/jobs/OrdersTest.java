@@ -47,6 +47,7 @@ import com.bribevan.smartlogistics.carrier.ui.fragment.OrdersBusAllFragment;
 import com.bribevan.smartlogistics.carrier.ui.fragment.OrdersFragment;
 import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,11 @@ public class OrdersTest {
     public void setUp() {
         Backend.login();
         ConstantUtils.Common.ORDER_SEARCH_CONTENT = null; // the search the orders tab keeps for the process
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     /** A tap after the half second in which the app's AppUtils.isFastClick and the picker drop a second tap (real time). */

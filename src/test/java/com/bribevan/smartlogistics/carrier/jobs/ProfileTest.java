@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Scanner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class ProfileTest {
     @Before
     public void setUp() {
         Backend.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     static MainTabActivity myTab() {

@@ -47,7 +47,7 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 import com.youth.banner.Banner;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,8 +59,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -75,28 +73,12 @@ public class PromotionsTest {
 
     @Before
     public void setUp() {
-        forgetEarlierScreens();
         Backend.login();
     }
 
-    /**
-     * Screens of earlier tests are never destroyed and stay subscribed to the app's EventBus, where they
-     * would answer this test's messages (a hub of an earlier test showing this test's popups).
-     */
-    @SuppressWarnings("unchecked")
-    static void forgetEarlierScreens() {
-        Screens.onMain(() -> {
-            try {
-                Field field = EventBus.class.getDeclaredField("typesBySubscriber");
-                field.setAccessible(true);
-                for (Object subscriber : new ArrayList<>(((Map<Object, ?>) field.get(EventBus.getDefault())).keySet())) {
-                    EventBus.getDefault().unregister(subscriber);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-            return null;
-        });
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -372,7 +354,8 @@ public class PromotionsTest {
     static void tapBanner(MainTabActivity main, int page) {
         Banner banner = home(main).findViewById(R.id.banner);
         Backend.waitUntil(() -> Screens.onMain(() -> banner.getRealCount()) == 3);
-        Screens.onMain(() -> { banner.setCurrentItem(banner.getStartPosition() + page, false); return null; });
+        // A finger on the banner holds its autoplay, so the page under it stays until the tap.
+        Screens.onMain(() -> { banner.stop(); banner.setCurrentItem(banner.getStartPosition() + page, false); return null; });
         Backend.pass(100);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         tap(Screens.onMain(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView));

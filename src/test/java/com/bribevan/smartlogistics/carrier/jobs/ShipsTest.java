@@ -24,6 +24,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +56,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShipsTest {
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
     /** Area D's own owner (seed): one approved ship, one empty-ship plan. */
     static final String OWNER = "13900000003";
 

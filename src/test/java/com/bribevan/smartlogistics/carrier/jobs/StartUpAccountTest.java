@@ -35,6 +35,7 @@ import com.bribevan.smartlogistics.carrier.utils.NetWorkServiceUtils;
 import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,11 @@ public class StartUpAccountTest {
     @Before
     public void setUp() {
         Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     private static Application app() {

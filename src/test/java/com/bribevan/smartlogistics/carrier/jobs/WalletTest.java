@@ -27,6 +27,7 @@ import com.bribevan.smartlogistics.carrier.ui.activity.WithdrawalResultActivity;
 import com.bribevan.smartlogistics.carrier.ui.view.SecurityPasswordView;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class WalletTest {
     @Before
     public void setUp() {
         Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     /** F1: my tab → my wallet shows balances, the bound card and a set password (which leads to F3); 说明 opens the note. */

@@ -19,6 +19,7 @@ import com.bribevan.smartlogistics.carrier.ui.fragment.OrdersFragment;
 import com.bribevan.smartlogistics.carrier.ui.fragment.OrdersRobListFragment;
 import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class StartUpTest {
     @Before
     public void setUp() {
         Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     static void answerConsent(int button) {
