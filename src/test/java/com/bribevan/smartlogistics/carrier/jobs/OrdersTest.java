@@ -177,6 +177,7 @@ public class OrdersTest {
     public void e1_listsWaybillsByStatusInFourTabs() {
         MainTabActivity main = ordersTab();
         List<String> progress = rows(page(main, 0)), done = rows(page(main, 1)), cancelled = rows(page(main, 2)), all = rows(page(main, 3));
+        Backend.pass(500);
         Screens.save(main, "E1-all");
         assertTrue(progress.toString(), progress.contains("5003 待付尾款  ") && !progress.toString().contains("5007"));
         assertTrue(done.toString(), done.contains("5007 已完成 查看评价 ") && !done.toString().contains("5003"));
