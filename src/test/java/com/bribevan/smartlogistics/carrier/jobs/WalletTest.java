@@ -73,10 +73,9 @@ public class WalletTest {
         });
         WalletActivity wallet = Screens.next();
         waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8))
-                && Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
+                && Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ ") && cardRow(wallet, "1234") != null);
         assertTrue(Screens.text(wallet, R.id.frozenBalance).startsWith("冻结资金"));
         assertFalse(Screens.text(wallet, R.id.wallet_money).isEmpty());
-        assertNotNull(cardRow(wallet, "1234"));
         Screens.save(wallet, "F1-wallet");
         click(wallet, R.id.money_info);
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
