@@ -2,24 +2,7 @@
 // AppCompatActivity that allows slide-back; the app's base activity feeds its touches to a SwipeBackHelper.
 package com.aitangba.swipeback;
 
-import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class SwipeBackActivity extends AppCompatActivity implements SwipeBackHelper.SlideBackManager {
-
-    @Override
-    public Activity getSlideActivity() {
-        return this;
-    }
-
-    @Override
-    public boolean supportSlideBack() {
-        return true;
-    }
-
-    @Override
-    public boolean canBeSlideBack() {
-        return true;
-    }
 }

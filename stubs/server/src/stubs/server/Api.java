@@ -17,11 +17,9 @@ import java.util.List;
 import java.util.function.Predicate;
 
 abstract class Api {
-    final StubServer server;
     final Store store;
 
     Api(StubServer server) {
-        this.server = server;
         this.store = server.store;
     }
 

@@ -85,8 +85,7 @@ class CargoApi extends Api {
         if (I(r.user, "auditStatus") != 1) throw fail(421460, "请先完成实名认证");
         long userId = L(r.user, "id");
         if (where("ships", sh -> L(sh, "userId") == userId).isEmpty()) throw fail(421430, "您还没有船舶，请先添加船舶");
-        JsonObject ship = store.find("ships", L(b, "transporterId"));
-        if (ship == null || L(ship, "userId") != userId) throw fail("请选择船舶");
+        JsonObject ship = owned("ships", L(b, "transporterId"), "userId", r.user, 421400, "请选择船舶");
         if (I(ship, "auditStatus") != 1) throw fail("该船舶未通过审核，无法抢单");
         if (I(ship, "idle") == 2) throw fail("该船舶正运输中，无法抢单");
         if (has(p, "planRequired") && where("plans", pl -> L(pl, "userId") == userId).isEmpty()) {

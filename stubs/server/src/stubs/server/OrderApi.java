@@ -43,8 +43,6 @@ class OrderApi extends Api {
     private static final Map<Integer, String> STATUS = labels(21, "未支付超时取消", 22, "未接单超时取消", 23, "货主取消",
             24, "船家取消", 10, "已完成", 30, "未发布", 31, "待接单", 32, "接单成功", 33, "待确认磅单", 34, "磅单已确认",
             35, "尾款已支付", 36, "已卸货", 37, "申请接单");
-    private static final Map<Integer, String> PAY_STATUS = labels(11, "已支付", 12, "未支付", 13, "已支付定金",
-            21, "已退款", 22, "已退定金", 23, "退款中");
     /** The step names a timeline shows. */
     private static final Map<Integer, String> STEP = labels(24, "已取消", 10, "已完成", 31, "待接单", 32, "已接单",
             33, "已装货", 34, "已确认磅单", 35, "运输中", 36, "已卸货");
@@ -68,10 +66,6 @@ class OrderApi extends Api {
         v.add("transporter", ship == null ? null : ShipApi.view(ship));
         v.addProperty("transporterName", ship == null ? null : S(ship, "name"));
         if (!v.has("subsidyItems")) v.add("subsidyItems", new JsonArray());
-        v.addProperty("statusDesc", STATUS.get(I(w, "status")));
-        v.addProperty("payStatusDesc", PAY_STATUS.get(I(w, "payStatus")));
-        JsonArray tickets = w.has("loadingEvidences") ? w.getAsJsonArray("loadingEvidences") : new JsonArray();
-        v.addProperty("weighingListPhoto", tickets.size() > 0 ? tickets.get(0).getAsString() : null);
         return v;
     }
 
@@ -82,7 +76,7 @@ class OrderApi extends Api {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject w : where("waybills", whose)) {
             int st = I(w, "status");
-            boolean in = tab == 0 || (tab == 1 && (st == 10 || st == 1)) || (tab == 2 && (st == 2 || st / 10 == 2))
+            boolean in = tab == 0 || (tab == 1 && st == 10) || (tab == 2 && st / 10 == 2)
                     || (tab == 3 && st / 10 == 3);
             JsonObject v = view(w);
             if (in && (search == null || (S(v, "orderNo") + S(v, "originName") + S(v, "targetName") + S(v, "originRegionName")
@@ -270,8 +264,8 @@ class OrderApi extends Api {
 
     private Object booking(StubServer.Req r) {
         String id = r.q("cwOrderId");
-        JsonObject w = id == null ? null : store.find("waybills", Long.parseLong(id));
-        if (w == null || L(w, "carrierId") != L(r.user, "id")) throw fail("运单不存在");
+        if (id == null) throw fail("运单不存在");
+        JsonObject w = owned("waybills", Long.parseLong(id), "carrierId", r.user, 421400, "运单不存在");
         for (JsonObject b : store.table("wharfBookings")) if (L(b, "waybillId") == L(w, "id")) return b;
         return null;
     }

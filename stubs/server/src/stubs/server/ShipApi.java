@@ -138,8 +138,7 @@ class ShipApi extends Api {
 
     /** Checks a plan body (TransportPlansAddAsk / TransportPlansModifyAsk) and copies it into the plan. */
     private void fillPlan(JsonObject plan, JsonObject b, JsonObject user) {
-        JsonObject ship = store.find("ships", L(b, "transporterId"));
-        if (ship == null || L(ship, "userId") != L(user, "id")) throw fail("请选择船舶");
+        JsonObject ship = owned("ships", L(b, "transporterId"), "userId", user, 421400, "请选择船舶");
         if (I(ship, "auditStatus") != 1) throw fail("该船舶未通过审核");
         if (empty(S(b, "name"))) throw fail("请输入计划名称");
         if (L(b, "originRegionId") == 0) throw fail("请选择出发地");

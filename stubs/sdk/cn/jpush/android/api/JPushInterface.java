@@ -38,11 +38,8 @@ public class JPushInterface {
     public static void deleteAlias(Context context, int sequence) { alias = null; }
     public static void getAlias(Context context, int sequence) {}
     public static void setTags(Context context, int sequence, Set<String> tags) {}
-    public static void addTags(Context context, int sequence, Set<String> tags) {}
     public static void deleteTags(Context context, int sequence, Set<String> tags) {}
-    public static void cleanTags(Context context, int sequence) {}
     public static void getAllTags(Context context, int sequence) {}
-    public static void checkTagBindState(Context context, int sequence, String tag) {}
 
     public static void setPushNotificationBuilder(Integer builderId, BasicPushNotificationBuilder builder) {
         builders.put(builderId, builder);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,6 +126,12 @@ public final class Screens {
     /** The text of the view with this id. */
     public static String text(Activity activity, int id) {
         return onMain(() -> ((TextView) activity.findViewById(id)).getText().toString());
+    }
+
+    /** The text of the app's last toast (ToastUtils shows it in its own view), or null before the first. */
+    public static String toast() {
+        return onMain(() -> ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
     }
 
     /** The app's launcher entry, started as the launcher starts it. */

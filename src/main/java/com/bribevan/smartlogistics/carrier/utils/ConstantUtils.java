@@ -883,13 +883,4 @@ public class ConstantUtils {
          */
         public static final String transportersList = "crir/transporters";
     }
-
-    /**
-     * 接口返回码
-     */
-    public static class HttpResponseCode {
-        public static final int CODE_200000 = 200000;
-        public static final int CODE_421300 = 421300;
-        public static final int CODE_421301 = 421301;
-    }
 }

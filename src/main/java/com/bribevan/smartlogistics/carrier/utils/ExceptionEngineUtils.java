@@ -1,8 +1,6 @@
 package com.bribevan.smartlogistics.carrier.utils;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.google.gson.stream.MalformedJsonException;
 
 import org.json.JSONException;
@@ -19,20 +17,12 @@ public class ExceptionEngineUtils {
     public static final int UNKNOWN = 1000;       // 未知错误
     public static final int PARSE_ERROR = 1001;   // 解析错误
     public static final int NETWORK_ERROR = 1002; // 网络错误（界面收到后延时重试）
-    public static final int HTTP_ERROR = 1003;    // 服务器返回错误状态且无法读出 code
+    public static final int HTTP_ERROR = 1003;    // 服务器返回错误状态
 
     public static ApiException handleException(Throwable e) {
         ApiException ex;
         if (e instanceof HttpException) {
-            HttpException httpException = (HttpException) e;
-            ex = new ApiException(e, HTTP_ERROR, "服务器错误（" + httpException.code() + "）");
-            // 服务器用错误状态码返回 {"code":..,"message":..} 时，取其中的 code 和 message
-            try {
-                JsonObject json = JsonParser.parseString(httpException.response().errorBody().string()).getAsJsonObject();
-                ex.code = json.get("code").getAsInt();
-                ex.message = json.get("message").getAsString();
-            } catch (Exception ignored) {
-            }
+            ex = new ApiException(e, HTTP_ERROR, "服务器错误（" + ((HttpException) e).code() + "）");
         } else if (e instanceof JsonParseException || e instanceof JSONException
                 || e instanceof ParseException || e instanceof MalformedJsonException) {
             ex = new ApiException(e, PARSE_ERROR, "数据解析错误");

@@ -1,14 +1,11 @@
 package com.bribevan.smartlogistics.carrier.utils;
 
-import android.util.Log;
-
 import com.orhanobut.logger.Logger;
 
 /**
- * 日志工具类：参数以空格连接后写入 Logcat 与 Logger（ZeusApplication.initLogger 配置）
+ * 日志工具类：参数以空格连接后写入 Logger（ZeusApplication.initLogger 配置）
  */
 public class GXLogUtils {
-    private static final String TAG = "GXTAG";
     private static final GXLogUtils instance = new GXLogUtils();
 
     public static GXLogUtils getInstance() {
@@ -16,15 +13,11 @@ public class GXLogUtils {
     }
 
     public void d(Object... msg) {
-        String text = join(msg);
-        Log.d(TAG, text);
-        Logger.d(text);
+        Logger.d(join(msg));
     }
 
     public void e(Object... msg) {
-        String text = join(msg);
-        Log.e(TAG, text);
-        Logger.e(text);
+        Logger.e(join(msg));
     }
 
     private static String join(Object... msg) {

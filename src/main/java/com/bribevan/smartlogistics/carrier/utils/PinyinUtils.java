@@ -12,10 +12,10 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 public class PinyinUtils {
     /**
      * Readings of characters whose first pinyin4j reading is not the one used in place names
-     * (长沙, 重庆, 厦门, 蚌埠, 六安, 乐山, 朝阳, 曲靖).
+     * (长沙, 重庆, 厦门).
      */
-    private static final String PLACE_CHARS = "长重厦蚌六乐朝曲";
-    private static final String[] PLACE_READINGS = {"chang", "chong", "xia", "beng", "lu", "le", "chao", "qu"};
+    private static final String PLACE_CHARS = "长重厦";
+    private static final String[] PLACE_READINGS = {"chang", "chong", "xia"};
 
     /**
      * Lower-case pinyin without tones, each Chinese character by its first reading (by its

@@ -40,11 +40,11 @@ public class StringUtils {
 
     // 上次提现选择的银行卡 id
     public static void setTXbankid(long id) {
-        SharedPrefHelper.getInstance().putLong("app_tx_bank_id", id);
+        SharedPrefHelper.getInstance().putLong(ConstantUtils.Common.tx_bankid, id);
     }
 
     public static Long getTXbankid() {
-        return SharedPrefHelper.getInstance().getLong("app_tx_bank_id");
+        return SharedPrefHelper.getInstance().getLong(ConstantUtils.Common.tx_bankid);
     }
 
     // 随机字符串，每次请求一个

@@ -39,7 +39,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Area C: pallets open for grabbing, their filters, details, the grab and the consignor. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,20 +128,8 @@ public class CargoTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The intent the app started for this screen, waited for; other started intents are passed over. */
-    static Intent started(Class<? extends Activity> screen) {
-        Intent[] found = {null};
-        Backend.waitUntil(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     static <T extends Activity> T open(Class<T> screen) {
-        return Screens.start(started(screen));
+        return Screens.start(HostTest.startedIntent(screen));
     }
 
     @Test
@@ -164,13 +151,13 @@ public class CargoTest {
         View main = grabTab("13900000074");
         tap(row(list(main, R.id.order_list), 0, R.id.order_list_ll));
         tap(popup(R.id.btn_pop_ok));
-        started(AuthPersonalActivity.class);
+        HostTest.startedIntent(AuthPersonalActivity.class);
 
         View noShip = grabTab("13900000072");
         tap(row(list(noShip, R.id.order_list), 0, R.id.order_list_ll));
         assertEquals("添加船舶后才能抢单", text(popup(R.id.tv_pop_content)));
         tap(popup(R.id.btn_pop_ok));
-        started(MyShipAddActivity.class);
+        HostTest.startedIntent(MyShipAddActivity.class);
     }
 
     @Test
@@ -266,7 +253,7 @@ public class CargoTest {
         tap(popup(R.id.btn_pop_ok));
         Backend.pass(1000);
         tap(popup(R.id.btn_pop_ok)); // 421435: the empty-ship plan popup
-        started(EmptyShipAddActivity.class);
+        HostTest.startedIntent(EmptyShipAddActivity.class);
 
         OrdersRobListInfoActivity info = detail(1009);
         Screens.click(info, R.id.order_rob);
@@ -292,7 +279,7 @@ public class CargoTest {
         tap(popup(R.id.btn_pop_ok));
         Backend.pass(1000);
         tap(popup(R.id.btn_pop_ok)); // 421430: the add-ship popup
-        started(MyShipInfoActivity.class);
+        HostTest.startedIntent(MyShipInfoActivity.class);
     }
 
     /** The promoted order is seed waybill 5101 of 13900000001, whom the seed user invited. */

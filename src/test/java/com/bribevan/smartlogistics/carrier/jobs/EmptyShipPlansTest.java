@@ -16,13 +16,11 @@ import com.bribevan.smartlogistics.carrier.bean.EmptyShipPlanResult;
 import com.bribevan.smartlogistics.carrier.ui.activity.EmptyShipAddActivity;
 import com.bribevan.smartlogistics.carrier.ui.activity.EmptyShipEditorActivity;
 import com.bribevan.smartlogistics.carrier.ui.fragment.EmptyShipPlanFragment;
-import com.google.gson.JsonParser;
 import com.bribevan.smartlogistics.carrier.ui.activity.SelectCityActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,16 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.OWNER;
-import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.popupClick;
 import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.rowTap;
-import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.toast;
+import static com.bribevan.smartlogistics.carrier.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,16 +67,9 @@ public class EmptyShipPlansTest {
         });
     }
 
-    static String get(String path) throws Exception {
-        Request request = new Request.Builder().url(Backend.server().baseUrl() + path).header("Token", Backend.login(OWNER, "123456")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
-    }
-
     @Test
     public void publishingAPlanTakesAnApprovedShipAndTwoRegions() throws Exception {
-        Backend.login(OWNER, "123456");
+        String token = Backend.login(OWNER, "123456");
         EmptyShipAddActivity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EmptyShipAddActivity.class));
         RecyclerView ships = add.findViewById(R.id.ship_list);
         Backend.waitUntil(() -> ships.getAdapter() != null && ships.getAdapter().getItemCount() > 0);
@@ -96,7 +80,7 @@ public class EmptyShipPlansTest {
         Screens.type(add, R.id.plan_name, "南京至合肥回程空船");
         assertEquals("南京", pickCity(add, R.id.plan_addr, 0));
         Screens.click(add, R.id.plan_add);
-        popupClick(R.id.btn_pop_ok);
+        Screens.clickOver(add, R.id.btn_pop_ok);
         assertEquals("请选择目的地", toast());
         assertEquals("合肥", pickCity(add, R.id.plan_end, 2));
         pickTomorrow(add, R.id.plan_time);
@@ -105,15 +89,15 @@ public class EmptyShipPlansTest {
         Screens.type(add, R.id.shipinfo_cabin2, "3000");
         Screens.save(add, "D6-empty-ship-plan");
         Screens.click(add, R.id.plan_add);
-        popupClick(R.id.btn_pop_ok);
+        Screens.clickOver(add, R.id.btn_pop_ok);
         Backend.waitUntil(add::isFinishing);
-        assertTrue(get("crir/transport-plans?offset=0&limit=20").contains("南京至合肥回程空船"));
+        assertTrue(ProfileTest.raw("GET", "crir/transport-plans?offset=0&limit=20", token, null).contains("南京至合肥回程空船"));
     }
 
     @Test
     public void aPlanOpensFromThePlanListAndIsSavedWithItsChanges() throws Exception {
-        Backend.login(OWNER, "123456");
-        FragmentActivity host = Screens.onMain(() -> Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        String token = Backend.login(OWNER, "123456");
+        FragmentActivity host = Screens.start(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         Screens.onMain(() -> { host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EmptyShipPlanFragment()).commitNow(); return null; });
         RecyclerView plans = host.findViewById(R.id.order_list);
         Backend.waitUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() > 0);
@@ -129,31 +113,26 @@ public class EmptyShipPlansTest {
         Screens.type(editor, R.id.plan_day, "9");
         Screens.save(editor, "D7-plan-editor");
         Screens.click(editor, R.id.ship_modify);
-        popupClick(R.id.btn_pop_ok);
+        Screens.clickOver(editor, R.id.btn_pop_ok);
         Backend.waitUntil(editor::isFinishing);
-        String plan = get("crir/transport-plans/9801");
+        String plan = ProfileTest.raw("GET", "crir/transport-plans/9801", token, null);
         assertTrue(plan, plan.contains("南京至芜湖空船（改）") && plan.contains("\"validDays\":9"));
     }
 
     @Test
     public void aPlanIsDeletedAfterConfirming() throws Exception {
         String token = Backend.login(OWNER, "123456");
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"transporterId\":205,\"name\":\"待删计划\","
+        long id = ProfileTest.call("POST", "crir/transport-plans", token, "{\"transporterId\":205,\"name\":\"待删计划\","
                 + "\"minDwt\":100,\"maxDwt\":200,\"vacantTime\":\"2099-01-01 08:00:00\",\"validDays\":3,"
-                + "\"originRegionId\":320100,\"originRegionName\":\"南京\",\"targetRegionId\":340100,\"targetRegionName\":\"合肥\"}");
-        long id;
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(Backend.server().baseUrl() + "crir/transport-plans")
-                .header("Token", token).post(body).build()).execute()) {
-            id = new JsonParser().parse(response.body().string()).getAsJsonObject().get("data").getAsLong();
-        }
+                + "\"originRegionId\":320100,\"originRegionName\":\"南京\",\"targetRegionId\":340100,\"targetRegionName\":\"合肥\"}").getAsLong();
         EmptyShipPlanResult.DataBean.RowsBean row = new EmptyShipPlanResult.DataBean.RowsBean();
         row.setId(id);
         EmptyShipEditorActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EmptyShipEditorActivity.class)
                 .putExtra(EmptyShipEditorActivity.class.getName(), row));
         Backend.waitUntil(() -> Screens.text(editor, R.id.plan_name).equals("待删计划"));
         Screens.click(editor, R.id.ship_del);
-        popupClick(R.id.btn_pop_ok);
+        Screens.clickOver(editor, R.id.btn_pop_ok);
         Backend.waitUntil(editor::isFinishing);
-        assertTrue(get("crir/transport-plans/" + id).contains("421400"));
+        assertTrue(ProfileTest.raw("GET", "crir/transport-plans/" + id, token, null).contains("421400"));
     }
 }

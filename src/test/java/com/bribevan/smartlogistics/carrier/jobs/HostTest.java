@@ -153,8 +153,7 @@ public class HostTest {
     @Test
     public void linksOpenTheWalletOrTheGrabTab() {
         Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("carrier://app?typenum=wallet")));
-        Backend.pass(600);
-        assertEquals(WalletActivity.class.getName(), startedNamed(WalletActivity.class));
+        startedIntent(WalletActivity.class);
         Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("carrier://app?typenum=grabOrders")));
         MainTabActivity main = Screens.start(startedIntent(MainTabActivity.class));
         onGrabTab(main);
@@ -172,10 +171,6 @@ public class HostTest {
             Intent next = started();
             if (next.getComponent().getClassName().equals(screen.getName())) return next;
         }
-    }
-
-    static String startedNamed(Class<?> screen) {
-        return startedIntent(screen).getComponent().getClassName();
     }
 
     static WebActivity page() {

@@ -24,7 +24,6 @@ import android.view.WindowManagerGlobal;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bribevan.smartlogistics.carrier.Backend;
@@ -58,7 +57,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
@@ -70,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.bribevan.smartlogistics.carrier.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -101,20 +100,6 @@ public class OrdersTest {
     static void pause() {
         Backend.pass(100);
         try { Thread.sleep(810); } catch (InterruptedException e) { throw new AssertionError(e); }
-    }
-
-    /** The host stops a screen the user leaves (its polling ends in onStop). */
-    static void leave(Activity activity) {
-        Screens.onMain(() -> {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
-            return null;
-        });
-    }
-
-    static String toast() {
-        return Screens.onMain(() -> ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
     }
 
     /** Each row of the page's list, as its adapter shows it: "id state button pay-button-or-empty". */
@@ -197,7 +182,6 @@ public class OrdersTest {
         assertEquals("石子", Screens.text(info, R.id.order_goods));
         AMap map = ((MapView) info.findViewById(R.id.mapView)).getMap();
         Backend.waitUntil(() -> Screens.onMain(() -> map.getMapScreenMarkers().size()) == 3);
-        leave(info);
     }
 
     @Test
@@ -377,7 +361,6 @@ public class OrdersTest {
         assertTrue(Screens.onMain(() -> info.findViewById(R.id.order_wharf_arrive).isShown() && !info.findViewById(R.id.order_wharf_goto).isShown()));
         tap(info, R.id.order_wharf_arrive);
         Backend.waitUntil(() -> Screens.onMain(() -> info.findViewById(R.id.order_wharf_root).getVisibility() == View.GONE));
-        leave(info);
     }
 
     @Test
@@ -505,6 +488,5 @@ public class OrdersTest {
         OrdersInfoPromoteActivity info = Screens.next();
         Backend.waitUntil(() -> Screens.text(info, R.id.order_id).equals("5101"));
         Screens.save(info, "E11-promoted-order");
-        leave(info);
     }
 }

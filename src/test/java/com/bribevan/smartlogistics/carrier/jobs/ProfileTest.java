@@ -13,7 +13,6 @@ import com.bribevan.smartlogistics.carrier.Backend;
 import com.bribevan.smartlogistics.carrier.R;
 import com.bribevan.smartlogistics.carrier.Screens;
 import com.bribevan.smartlogistics.carrier.ui.activity.*;
-import com.bribevan.smartlogistics.carrier.ui.fragment.MyLogisFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.bribevan.smartlogistics.carrier.ui.view.SwipeItemLayout;
 
-import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -38,9 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import static com.bribevan.smartlogistics.carrier.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,10 +83,6 @@ public class ProfileTest {
 
     private static Class<?> classOf(Intent intent) {
         try { return Class.forName(intent.getComponent().getClassName()); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
-    }
-
-    static String toast() {
-        return Screens.onMain(() -> ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
     }
 
     /** A new carrier (SMS login, then a password), logged in as LoginActivity keeps it; answers its mobile. */
@@ -367,16 +361,6 @@ public class ProfileTest {
         assertEquals("张船长", Screens.text(comments, R.id.shipinfo_name));
         assertEquals(4.5f, ((RatingBar) comments.findViewById(R.id.evaluate_star)).getRating(), 0.5f);
         Screens.save(comments, "G11-comments");
-    }
-
-    static NewsMessageActivity messages() {
-        Backend.login("13900000004", "123456");
-        MainTabActivity main = myTab();
-        tap(main, R.id.navigationBarUI_Right);
-        NewsMessageActivity news = Screens.next();
-        RecyclerView list = news.findViewById(R.id.newsmessage_list);
-        Backend.waitUntil(() -> list.getChildCount() == 8);
-        return news;
     }
 
     @Test

@@ -209,10 +209,6 @@ public class PromotionsTest {
         return row(screen.findViewById(list), text);
     }
 
-    static String startedName() {
-        return HostTest.startedName();
-    }
-
     @Test
     public void claimingInTheGiftCentreMarksTheCouponReceived() {
         newUser("13700000101");
@@ -233,9 +229,9 @@ public class PromotionsTest {
         newUser("13700000102");
         GiftCenterActivity centre = open(GiftCenterActivity.class);
         tap(cell(centre, R.id.substituteList_2, "实名认证即可领取").findViewById(R.id.gift_root));
-        assertEquals(AuthPersonalActivity.class.getName(), startedName());
+        assertEquals(AuthPersonalActivity.class.getName(), HostTest.startedName());
         tap(cell(centre, R.id.substituteList_3, "船舶认证即可领取").findViewById(R.id.gift_root));
-        assertEquals(MyShipAddActivity.class.getName(), startedName());
+        assertEquals(MyShipAddActivity.class.getName(), HostTest.startedName());
         assertEquals("船舶认证后才能领取", ShadowToast.getTextOfLatestToast());
         tap(cell(centre, R.id.substituteList_2, "完成首单即可领取").findViewById(R.id.gift_root));
         MainTabActivity main = Screens.start(HostTest.startedIntent(MainTabActivity.class));
@@ -308,7 +304,7 @@ public class PromotionsTest {
         assertTrue(contains(row(list, "2026-11-24 18:00:00"), "-50"));
         Screens.save(points, "H8-points");
         tap(points.findViewById(R.id.integral_desc));
-        assertEquals(IntegralDescriptionActivity.class.getName(), startedName());
+        assertEquals(IntegralDescriptionActivity.class.getName(), HostTest.startedName());
     }
 
     /** The user pulls the home tab down to refresh it. */
@@ -332,7 +328,7 @@ public class PromotionsTest {
         assertTrue(contains(dialog.getWindow().getDecorView(), "新人专享礼包"));
         Screens.save(main, "H7-newcomer-gift");
         tap(dialog.findViewById(R.id.gift_get));
-        assertEquals(GiftCenterActivity.class.getName(), startedName());
+        assertEquals(GiftCenterActivity.class.getName(), HostTest.startedName());
     }
 
     @Test
@@ -343,7 +339,7 @@ public class PromotionsTest {
         Dialog dialog = gift();
         assertTrue(contains(dialog.getWindow().getDecorView(), "邀请注册奖励"));
         tap(dialog.findViewById(R.id.gift_get));
-        assertEquals(GiftStatusActivity.class.getName(), startedName());
+        assertEquals(GiftStatusActivity.class.getName(), HostTest.startedName());
     }
 
     static View home(MainTabActivity main) {

@@ -31,14 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -47,6 +44,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import static com.bribevan.smartlogistics.carrier.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,10 +78,6 @@ public class ShipsTest {
         try { Thread.sleep(610); } catch (InterruptedException e) { throw new AssertionError(e); }
         Screens.onMain(() -> list.findViewHolderForAdapterPosition(index).itemView.findViewById(id).performClick());
         Backend.pass(100);
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
     static String row(Activity a, int list, int index, int id) {
@@ -189,20 +183,6 @@ public class ShipsTest {
         }
     }
 
-    /** Taps the view with this id in the popup window shown last (AppUtils' PopupWindows). */
-    static void popupClick(int id) throws Exception {
-        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
-        Screens.onMain(() -> {
-            List<View> roots = ReflectionHelpers.getField(global, "mViews");
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = roots.get(i).findViewById(id);
-                if (v != null) return v.performClick();
-            }
-            throw new AssertionError("no popup with this view");
-        });
-        Backend.pass(100);
-    }
-
     static Intent shipIntent(Class<?> screen, long id) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(screen.getName(), Long.valueOf(id));
     }
@@ -242,7 +222,7 @@ public class ShipsTest {
         Screens.type(modify, R.id.ship_ton, "1650");
         Screens.click(modify, R.id.auth_next);
         Screens.save(modify, "D4-modify-confirm");
-        popupClick(R.id.btn_pop_ok);
+        Screens.clickOver(modify, R.id.btn_pop_ok);
         Backend.waitUntil(modify::isFinishing);
         MyShipInfoActivity after = Screens.start(shipIntent(MyShipInfoActivity.class, id));
         Backend.waitUntil(() -> Screens.text(after, R.id.ship_name_alias).equals("赣运航0102改"));
@@ -259,7 +239,7 @@ public class ShipsTest {
         int last = list.getAdapter().getItemCount() - 1;
         assertEquals("赣运航0103", row(ships, R.id.ship_list, last, R.id.transactiondetails_list_type));
         rowTap(list, last, R.id.delete);
-        popupClick(R.id.btn_pop_ok);
+        Screens.clickOver(ships, R.id.btn_pop_ok);
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == last);
         MyShipActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipActivity.class));
         RecyclerView reloaded = again.findViewById(R.id.ship_list);

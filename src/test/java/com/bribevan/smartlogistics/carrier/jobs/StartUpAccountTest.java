@@ -389,15 +389,7 @@ public class StartUpAccountTest {
         Screens.type(auth, R.id.auth_phone, "13700009999");
         Screens.click(auth, R.id.auth_next);
         assertEquals(auth.getString(R.string.auth_txt_23), toast());
-        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
-        Screens.click(auth, R.id.auth_zz_add);
-        Backend.waitUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null);
-        com.luck.picture.lib.entity.LocalMedia licence = new com.luck.picture.lib.entity.LocalMedia();
-        licence.setPath(photo().getAbsolutePath());
-        Screens.onMain(() -> { com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(licence)); return null; });
-        Backend.waitUntil(() -> Screens.onMain(() -> auth.findViewById(R.id.ship_del).getVisibility() == View.VISIBLE));
+        ShipsTest.pickPhoto(auth);
         Screens.save(auth, "A-auth-enterprise");
         Screens.click(auth, R.id.auth_next);
         Backend.waitUntil(auth::isFinishing);

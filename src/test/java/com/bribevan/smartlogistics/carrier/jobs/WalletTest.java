@@ -36,10 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
+import static com.bribevan.smartlogistics.carrier.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -72,7 +71,7 @@ public class WalletTest {
             return started() != null;
         });
         WalletActivity wallet = Screens.next();
-        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8))
+        Backend.waitUntil(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8))
                 && Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ ") && cardRow(wallet, "1234") != null);
         assertTrue(Screens.text(wallet, R.id.frozenBalance).startsWith("冻结资金"));
         assertFalse(Screens.text(wallet, R.id.wallet_money).isEmpty());
@@ -88,12 +87,12 @@ public class WalletTest {
     public void setTheWalletPassword() {
         Backend.login("13900000041", "123456");
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_81)));
+        Backend.waitUntil(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_81)));
         click(wallet, R.id.wallet_withdrawal);
         assertEquals(SecurityPasswordSetActivity.class.getName(), started().getComponent().getClassName());
         click(wallet, R.id.wallet_accountsp);
         SecurityPasswordSetActivity set = Screens.next();
-        waitFor(() -> Screens.text(set, R.id.set_password_desc).contains("0041"));
+        Backend.waitUntil(() -> Screens.text(set, R.id.set_password_desc).contains("0041"));
         click(set, R.id.retrievalBtn);
         assertEquals("请输入验证码", toast());
         click(set, R.id.login_code);
@@ -103,7 +102,7 @@ public class WalletTest {
         click(set, R.id.retrievalBtn);
         SecurityPasswordView first = set.findViewById(R.id.securitypassword1);
         SecurityPasswordView second = set.findViewById(R.id.securitypassword2);
-        waitFor(() -> first.getVisibility() == View.VISIBLE);
+        Backend.waitUntil(() -> first.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, set.findViewById(R.id.container).getVisibility());
         keypad(first, "246810");
         assertEquals(View.VISIBLE, second.getVisibility());
@@ -116,10 +115,10 @@ public class WalletTest {
         Screens.save(set, "F2-confirm");
         pauseBeforeTap();
         Screens.onMain(() -> second.confirm_btn.performClick());
-        waitFor(() -> set.isFinishing());
+        Backend.waitUntil(() -> set.isFinishing());
         assertEquals(set.getString(R.string.main_text_95), toast());
         WalletActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> Screens.text(again, R.id.wallet_accountsp).equals(again.getString(R.string.login_text_8)));
+        Backend.waitUntil(() -> Screens.text(again, R.id.wallet_accountsp).equals(again.getString(R.string.login_text_8)));
     }
 
     /** F3: old and new six digits, different; the server checks the old one. */
@@ -127,7 +126,7 @@ public class WalletTest {
     public void changeTheWalletPassword() {
         Backend.login("13900000042", "123456");
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8)));
+        Backend.waitUntil(() -> Screens.text(wallet, R.id.wallet_accountsp).equals(wallet.getString(R.string.login_text_8)));
         click(wallet, R.id.wallet_accountsp);
         SecurityPasswordModifyActivity modify = Screens.next();
         Screens.type(modify, R.id.password_old, "12345");
@@ -139,11 +138,11 @@ public class WalletTest {
         assertEquals(modify.getString(R.string.login_text_74), toast());
         Screens.type(modify, R.id.password_old, "999999");
         click(modify, R.id.password_submit);
-        waitFor(() -> "支付密码错误".equals(toast()));
+        Backend.waitUntil(() -> "支付密码错误".equals(toast()));
         Screens.type(modify, R.id.password_old, "123456");
         Screens.save(modify, "F3-modify");
         click(modify, R.id.password_submit);
-        waitFor(() -> modify.isFinishing());
+        Backend.waitUntil(() -> modify.isFinishing());
         assertEquals(modify.getString(R.string.login_text_73), toast());
     }
 
@@ -152,16 +151,16 @@ public class WalletTest {
     public void addABankCardReadByOcr() {
         Backend.login("13900000043", "123456");
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> cardRow(wallet, "0043") != null);
+        Backend.waitUntil(() -> cardRow(wallet, "0043") != null);
         click(wallet, R.id.bank_card_add);
         BankCardAddActivity add = Screens.next();
-        waitFor(() -> Screens.text(add, R.id.withdrawal_person).equals("周七"));
+        Backend.waitUntil(() -> Screens.text(add, R.id.withdrawal_person).equals("周七"));
         Screens.type(add, R.id.withdrawal_yinh, "6222021234567891234");
         click(add, R.id.bankcard_add_btn);
-        waitFor(() -> Screens.text(add, R.id.cardNo_statu).equals("该银行卡已绑定"));
+        Backend.waitUntil(() -> Screens.text(add, R.id.cardNo_statu).equals("该银行卡已绑定"));
         Screens.type(add, R.id.withdrawal_yinh, "6000001234567890123");
         click(add, R.id.bankcard_add_btn);
-        waitFor(() -> Screens.text(add, R.id.cardNo_statu).startsWith("抱歉，暂不支持此类型卡"));
+        Backend.waitUntil(() -> Screens.text(add, R.id.cardNo_statu).startsWith("抱歉，暂不支持此类型卡"));
         click(add, R.id.withdrawal_yinh_auto);
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -171,13 +170,13 @@ public class WalletTest {
         });
         assertEquals("6222021001123456789", Screens.text(add, R.id.withdrawal_yinh).replace(" ", ""));
         click(add, R.id.bankcard_add_btn);
-        waitFor(() -> Screens.text(add, R.id.bank_type_txt).equals("中国工商银行"));
+        Backend.waitUntil(() -> Screens.text(add, R.id.bank_type_txt).equals("中国工商银行"));
         Screens.save(add, "F4-bankcard-add");
         keypad(popupKeypad(), "123456");
-        waitFor(() -> add.isFinishing());
+        Backend.waitUntil(() -> add.isFinishing());
         assertEquals(add.getString(R.string.personal_text_1253), toast());
         WalletActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> cardRow(again, "6789") != null);
+        Backend.waitUntil(() -> cardRow(again, "6789") != null);
     }
 
     /** F5: a card row's delete → keypad → password check → the card is unbound; a wrong password keeps it. */
@@ -185,19 +184,19 @@ public class WalletTest {
     public void unbindABankCard() {
         Backend.login("13900000043", "123456");
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> cardRow(wallet, "0043") != null);
+        Backend.waitUntil(() -> cardRow(wallet, "0043") != null);
         View row = cardRow(wallet, "0043");
         pauseBeforeTap();
         Screens.onMain(() -> row.findViewById(R.id.delete).performClick());
         Screens.save(wallet, "F5-keypad");
         keypad(popupKeypad(), "000000");
-        waitFor(() -> "支付密码错误".equals(toast()));
+        Backend.waitUntil(() -> "支付密码错误".equals(toast()));
         assertNotNull(cardRow(wallet, "0043"));
         pauseBeforeTap();
         View again = cardRow(wallet, "0043");
         Screens.onMain(() -> again.findViewById(R.id.delete).performClick());
         keypad(popupKeypad(), "123456");
-        waitFor(() -> wallet.getString(R.string.level_text_1681).equals(toast()));
+        Backend.waitUntil(() -> wallet.getString(R.string.level_text_1681).equals(toast()));
         WalletActivity reopened = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
         Backend.pass(500);
         assertEquals(null, cardRow(reopened, "0043"));
@@ -208,24 +207,24 @@ public class WalletTest {
     public void rechargeTheWallet() {
         Backend.login();
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
+        Backend.waitUntil(() -> Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
         String balance = wallet.getString(R.string.personal_text_126) + Screens.text(wallet, R.id.cashBtn_txt).substring(2);
         click(wallet, R.id.wallet_recharge);
-        waitFor(() -> started() != null);
+        Backend.waitUntil(() -> started() != null);
         RechargeActivity recharge = Screens.next();
-        waitFor(() -> Screens.text(recharge, R.id.recharge_money).equals(balance));
+        Backend.waitUntil(() -> Screens.text(recharge, R.id.recharge_money).equals(balance));
         click(recharge, R.id.payment_pay);
         assertEquals(recharge.getString(R.string.personal_text_125), toast());
         RecyclerView amounts = recharge.findViewById(R.id.recharge_list);
-        waitFor(() -> Screens.onMain(() -> amounts.getChildCount() == 4));
+        Backend.waitUntil(() -> Screens.onMain(() -> amounts.getChildCount() == 4));
         pauseBeforeTap();
         Screens.onMain(() -> amounts.getChildAt(0).findViewById(R.id.recharge_txt).performClick());
         click(recharge, R.id.payment_wechat);
         Screens.save(recharge, "F6-recharge");
         click(recharge, R.id.payment_pay);
-        waitFor(() -> recharge.getString(R.string.warning_pay_sccu).equals(toast()));
+        Backend.waitUntil(() -> recharge.getString(R.string.warning_pay_sccu).equals(toast()));
         RechargeActivity after = Screens.start(new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class));
-        waitFor(() -> Screens.text(after, R.id.recharge_money).equals(balance));
+        Backend.waitUntil(() -> Screens.text(after, R.id.recharge_money).equals(balance));
     }
 
     /** F7: amount → fee confirmation → keypad → WithdrawalResultActivity; balance and trade records change. */
@@ -233,10 +232,10 @@ public class WalletTest {
     public void withdrawToTheBankCard() {
         Backend.login();
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        waitFor(() -> cardRow(wallet, "1234") != null);
+        Backend.waitUntil(() -> cardRow(wallet, "1234") != null);
         click(wallet, R.id.wallet_withdrawal);
         WithDrawalActivity withdraw = Screens.next();
-        waitFor(() -> Screens.text(withdraw, R.id.bank_info).endsWith("(1234)") && !Screens.text(withdraw, R.id.withdrawal_cur_money).isEmpty());
+        Backend.waitUntil(() -> Screens.text(withdraw, R.id.bank_info).endsWith("(1234)") && !Screens.text(withdraw, R.id.withdrawal_cur_money).isEmpty());
         double before = money(Screens.text(withdraw, R.id.withdrawal_cur_money));
         String[][] wrong = {{"5", "提现金额不能低于10元"}, {"50000", "提现金额单次不超过50000元"},
                 {String.valueOf((long) before + 10), withdraw.getString(R.string.warning_with_money_more)}};
@@ -247,7 +246,7 @@ public class WalletTest {
         }
         Screens.type(withdraw, R.id.withdrawal_money, "100");
         click(withdraw, R.id.payment_pay);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("￥2.00", ((TextView) confirm.findViewById(R.id.serviceCharge)).getText().toString());
         assertEquals("￥98.00", ((TextView) confirm.findViewById(R.id.amountReceived)).getText().toString());
@@ -256,18 +255,18 @@ public class WalletTest {
         Screens.onMain(() -> confirm.findViewById(R.id.withdrawal).performClick());
         Backend.pass(100);
         keypad(popupKeypad(), "123456");
-        waitFor(() -> started() != null);
+        Backend.waitUntil(() -> started() != null);
         assertEquals(WithdrawalResultActivity.class.getName(), started().getComponent().getClassName());
         Activity result = Screens.next();
         assertEquals(View.VISIBLE, result.findViewById(R.id.withdrawal_success_ll).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.withdrawal_faile_ll).getVisibility());
         Screens.save(result, "F7-withdraw-result");
         WithDrawalActivity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity.class));
-        waitFor(() -> !Screens.text(again, R.id.withdrawal_cur_money).isEmpty());
+        Backend.waitUntil(() -> !Screens.text(again, R.id.withdrawal_cur_money).isEmpty());
         assertEquals(before - 100, money(Screens.text(again, R.id.withdrawal_cur_money)), 0.001);
         TransactionDetailsActivity records = Screens.start(new Intent(RuntimeEnvironment.getApplication(), TransactionDetailsActivity.class));
         RecyclerView list = records.findViewById(R.id.transactiondetails_list);
-        waitFor(() -> Screens.onMain(() -> list.getChildCount() > 0));
+        Backend.waitUntil(() -> Screens.onMain(() -> list.getChildCount() > 0));
         assertEquals("处理中", Screens.onMain(() -> ((TextView) list.getChildAt(0).findViewById(R.id.transactiondetails_list_money)).getText().toString()));
         assertEquals("提现", Screens.onMain(() -> ((TextView) list.getChildAt(0).findViewById(R.id.transactiondetails_list_type)).getText().toString()));
     }
@@ -282,13 +281,13 @@ public class WalletTest {
         Backend.pass(100);
         TransactionDetailsActivity records = Screens.next();
         RecyclerView list = records.findViewById(R.id.transactiondetails_list);
-        waitFor(() -> Screens.onMain(() -> rowWith(list, "运费补贴") != null));
+        Backend.waitUntil(() -> Screens.onMain(() -> rowWith(list, "运费补贴") != null));
         Screens.save(records, "F8-records");
         pauseBeforeTap();
         Screens.onMain(() -> rowWith(list, "运费补贴").findViewById(R.id.transactiondetails_list_ll).performClick());
         Backend.pass(100);
         TransactionInfoActivity info = Screens.next();
-        waitFor(() -> Screens.text(info, R.id.transactioninfo_type_txt).equals("运费补贴"));
+        Backend.waitUntil(() -> Screens.text(info, R.id.transactioninfo_type_txt).equals("运费补贴"));
         assertEquals("+460.00 元", Screens.text(info, R.id.transactioninfo_money_txt));
         Screens.save(info, "F8-record");
     }
@@ -323,17 +322,6 @@ public class WalletTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        Backend.waitUntil(condition);
-    }
-
-    private static String toast() {
-        return Screens.onMain(() -> {
-            android.widget.Toast t = ShadowToast.getLatestToast();
-            return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
-        });
     }
 
     private static double money(String s) {

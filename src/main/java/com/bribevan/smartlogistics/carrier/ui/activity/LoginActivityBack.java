@@ -102,7 +102,7 @@ public class LoginActivityBack extends BaseActivity {
                 }
 
                 switch (result.getCode()) {
-                    case ConstantUtils.HttpResponseCode.CODE_200000://成功
+                    case ConstantUtils.Common.code_200000://成功
 
                         if (result.getData() == null) {
                             GXLogUtils.getInstance().d("22064371421184---------\u624b\u673a\u9a8c\u8bc1\u767b\u5f55,\u63a5\u53e3\u6570\u636e\u8fd4\u56de\u5f02\u5e38:" + result.toString());
@@ -142,11 +142,11 @@ public class LoginActivityBack extends BaseActivity {
                         break;
 
                     // Both of these codes open this login screen again.
-                    case ConstantUtils.HttpResponseCode.CODE_421300:
+                    case ConstantUtils.Common.code_421300:
                         //返回登录界面
                         AppUtils.jumpActivity(mActivity,LoginActivityBack.class);
                         break;
-                    case ConstantUtils.HttpResponseCode.CODE_421301:
+                    case ConstantUtils.Common.code_421301:
                         //返回登录界面
                         AppUtils.jumpActivity(mActivity,LoginActivityBack.class);
                         break;
@@ -174,14 +174,14 @@ public class LoginActivityBack extends BaseActivity {
                 switch (result.getCode()) {
                     // Nothing more to do here, because the countdown already started when the
                     // request was sent.
-                    case ConstantUtils.HttpResponseCode.CODE_200000://成功
+                    case ConstantUtils.Common.code_200000://成功
                         break;
 
-                    case ConstantUtils.HttpResponseCode.CODE_421300:
+                    case ConstantUtils.Common.code_421300:
                         //返回登录界面
                         AppUtils.jumpActivity(mActivity,LoginActivityBack.class);
                         break;
-                    case ConstantUtils.HttpResponseCode.CODE_421301:
+                    case ConstantUtils.Common.code_421301:
                         //返回登录界面
                         AppUtils.jumpActivity(mActivity,LoginActivityBack.class);
                         break;

@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.bribevan.smartlogistics.carrier.utils.MathUtils;
+
 /**
  * 开关: an on/off switch drawn as a rounded track with a round thumb. A tap flips it and tells the
  * listener; setStatus sets it without telling.
@@ -25,10 +27,6 @@ public class GenderSwitchView extends View {
     private final RectF track = new RectF();
     private boolean status;
     private IGeanderSwitchView listener;
-
-    public GenderSwitchView(Context context) {
-        this(context, null);
-    }
 
     public GenderSwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,9 +54,8 @@ public class GenderSwitchView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize((int) (46 * density), widthMeasureSpec),
-                resolveSize((int) (26 * density), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(MathUtils.dp2px(getContext(), 46), widthMeasureSpec),
+                resolveSize(MathUtils.dp2px(getContext(), 26), heightMeasureSpec));
     }
 
     @Override

@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bribevan.smartlogistics.carrier.utils.MathUtils;
+
 /**
  * 支付密码键盘: a title bar with a close button, six password boxes, the set/forget password links
  * and a number keypad. The sixth digit calls inputFinish; the host reads it with getStrPassword.
@@ -39,10 +41,6 @@ public class SecurityPasswordView extends LinearLayout {
     private final TextView[] boxes = new TextView[LENGTH];
     private final StringBuilder password = new StringBuilder();
     private ISecurityPasswordView listener;
-
-    public SecurityPasswordView(Context context) {
-        this(context, null);
-    }
 
     public SecurityPasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -184,6 +182,6 @@ public class SecurityPasswordView extends LinearLayout {
     }
 
     private int dp(int dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return MathUtils.dp2px(getContext(), dp);
     }
 }

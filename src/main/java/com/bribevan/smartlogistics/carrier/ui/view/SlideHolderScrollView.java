@@ -16,16 +16,8 @@ public class SlideHolderScrollView extends ScrollView {
 
     private ScrollViewListener scrollViewListener;
 
-    public SlideHolderScrollView(Context context) {
-        super(context);
-    }
-
     public SlideHolderScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SlideHolderScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setScrollViewListener(ScrollViewListener scrollViewListener) {

@@ -20,10 +20,6 @@ public class SwipeItemLayout extends ViewGroup {
     private int menuWidth;
     private ObjectAnimator animator;
 
-    public SwipeItemLayout(Context context) {
-        super(context);
-    }
-
     public SwipeItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribevan.smartlogistics.carrier.utils.MathUtils;
+
 import java.util.List;
 
 /**
@@ -51,10 +53,9 @@ public class AZItemAdapter extends RecyclerView.Adapter<AZItemAdapter.ItemHolder
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
-        float density = parent.getResources().getDisplayMetrics().density;
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, MathUtils.dp2px(parent.getContext(), 48)));
         view.setGravity(Gravity.CENTER_VERTICAL);
-        view.setPadding((int) (16 * density), 0, (int) (40 * density), 0);
+        view.setPadding(MathUtils.dp2px(parent.getContext(), 16), 0, MathUtils.dp2px(parent.getContext(), 40), 0);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         view.setTextColor(0xFF333333);
         view.setBackgroundColor(Color.WHITE);

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribevan.smartlogistics.carrier.utils.MathUtils;
+
 /**
  * 字母标题: a letter title above the first entry of each letter of an {@link AZItemAdapter}
  * list, and the current letter's title pinned at the top while it scrolls.
@@ -25,9 +27,8 @@ public class AZTitleDecoration extends RecyclerView.ItemDecoration {
         int backgroundColor = 0xFFF5F5F5;
 
         public TitleAttributes(Context context) {
-            float density = context.getResources().getDisplayMetrics().density;
-            itemHeight = (int) (30 * density);
-            textPadding = (int) (16 * density);
+            itemHeight = MathUtils.dp2px(context, 30);
+            textPadding = MathUtils.dp2px(context, 16);
             textSize = 14 * context.getResources().getDisplayMetrics().scaledDensity;
         }
     }

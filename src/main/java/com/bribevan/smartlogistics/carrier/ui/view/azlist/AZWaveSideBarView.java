@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.bribevan.smartlogistics.carrier.utils.MathUtils;
+
 /**
  * 字母索引条: the letters A–Z and # in a column along the list's edge. Touching or sliding over a
  * letter marks it and tells the listener, which scrolls the list to that letter.
@@ -28,10 +30,6 @@ public class AZWaveSideBarView extends View {
     private int mChoose = -1;
     private OnLetterChangeListener mListener;
 
-    public AZWaveSideBarView(Context context) {
-        this(context, null);
-    }
-
     public AZWaveSideBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -45,9 +43,8 @@ public class AZWaveSideBarView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize((int) (24 * density), widthMeasureSpec),
-                resolveSize((int) (LETTERS.length * 18 * density), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(MathUtils.dp2px(getContext(), 24), widthMeasureSpec),
+                resolveSize(MathUtils.dp2px(getContext(), LETTERS.length * 18), heightMeasureSpec));
     }
 
     @Override
