@@ -150,15 +150,29 @@ public final class Screens {
     /** Clicks the view with this id in the topmost dialog or popup window showing over the activity. */
     public static void clickOver(Activity activity, int id) {
         paceTaps();
-        onMain(() -> {
+        View view = over(activity, id);
+        if (view == null) throw new AssertionError("no window over the activity shows this view");
+        onMain(view::performClick);
+        Backend.pass(100);
+    }
+
+    /** The view with this id in the topmost dialog or popup window showing over the activity, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T over(Activity activity, int id) {
+        return onMain(() -> {
             List<View> windows = windowsOver(activity);
             for (int i = windows.size() - 1; i >= 0; i--) {
                 View view = windows.get(i).findViewById(id);
-                if (view != null) return view.performClick();
+                if (view != null) return (T) view;
             }
-            throw new AssertionError("no window over the activity shows this view");
+            return null;
         });
-        Backend.pass(100);
+    }
+
+    /** The text of the view with this id in a dialog or popup window over the activity, or null while none shows it. */
+    public static String textOver(Activity activity, int id) {
+        TextView view = over(activity, id);
+        return view == null ? null : onMain(() -> view.getText().toString());
     }
 
     /** Writes the activity's window, and a dialog showing over it, to target/screens/NAME.png. */
@@ -193,8 +207,9 @@ public final class Screens {
         }
     }
 
+    /** The dialogs and popup windows showing over the activity, in the order shown; call on the main thread. */
     @SuppressWarnings("unchecked")
-    private static List<View> windowsOver(Activity activity) {
+    public static List<View> windowsOver(Activity activity) {
         List<View> result = new ArrayList<>();
         try {
             Field views = WindowManagerGlobal.class.getDeclaredField("mViews");

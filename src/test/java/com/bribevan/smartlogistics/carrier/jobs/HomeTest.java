@@ -1,12 +1,9 @@
 package com.bribevan.smartlogistics.carrier.jobs;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.DatePicker;
 import android.widget.GridView;
@@ -47,11 +44,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -122,27 +117,6 @@ public class HomeTest {
     private static void assertOpens(Class<?> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-    }
-
-    /** The view with this id in a popup window over the activity. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T popup(Activity activity, int id) {
-        return Screens.onMain(() -> {
-            try {
-                Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
-                views.setAccessible(true);
-                List<View> all = (List<View>) views.get(WindowManagerGlobal.getInstance());
-                for (int i = all.size() - 1; i >= 0; i--) {
-                    Context context = all.get(i).getContext();
-                    while (context instanceof ContextWrapper && context != activity) context = ((ContextWrapper) context).getBaseContext();
-                    View found = all.get(i).findViewById(id);
-                    if (context == activity && found != null && all.get(i).isShown()) return (T) found;
-                }
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
     }
 
     private static String day(Date date) {
@@ -217,32 +191,32 @@ public class HomeTest {
         assertEquals(View.VISIBLE, visibility(main, R.id.ship_data_type_5));
 
         tap(main, R.id.ship_data_time);
-        GridView periods = popup(main, R.id.time_list);
+        GridView periods = Screens.over(main, R.id.time_list);
         guard();
         Screens.onMain(() -> periods.performItemClick(periods.getChildAt(1), 1, 1));
         Screens.save(main, "B2-period");
-        View ok0 = popup(main, R.id.confirm);
+        View ok0 = Screens.over(main, R.id.confirm);
         Screens.onMain(ok0::performClick);
         Backend.waitUntil(() -> !Screens.text(main, R.id.ship_data_order).equals(oneMonth));
         assertEquals(day(monthsAgo(3)) + " - " + today, Screens.text(main, R.id.ship_data_time));
 
         tap(main, R.id.ship_data_time);
-        GridView again = popup(main, R.id.time_list);
+        GridView again = Screens.over(main, R.id.time_list);
         guard();
         Screens.onMain(() -> again.performItemClick(again.getChildAt(4), 4, 4));
-        DatePicker start = popup(main, R.id.st), end = popup(main, R.id.et);
+        DatePicker start = Screens.over(main, R.id.st), end = Screens.over(main, R.id.et);
         Calendar c = Calendar.getInstance();
         Screens.onMain(() -> { start.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)); return null; });
         c.add(Calendar.DAY_OF_MONTH, -10);
         Date tenDaysAgo = c.getTime();
         Screens.onMain(() -> { end.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)); return null; });
-        View ok1 = popup(main, R.id.confirm);
+        View ok1 = Screens.over(main, R.id.confirm);
         Screens.onMain(ok1::performClick);
         assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
         Screens.onMain(() -> { start.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)); end.setMaxDate(System.currentTimeMillis()); return null; });
         Calendar now = Calendar.getInstance();
         Screens.onMain(() -> { end.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)); return null; });
-        View ok2 = popup(main, R.id.confirm);
+        View ok2 = Screens.over(main, R.id.confirm);
         Screens.onMain(ok2::performClick);
         assertEquals(day(tenDaysAgo) + " - " + today, Screens.text(main, R.id.ship_data_time));
     }

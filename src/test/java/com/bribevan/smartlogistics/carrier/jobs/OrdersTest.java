@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import android.view.WindowManagerGlobal;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -335,25 +334,14 @@ public class OrdersTest {
         assertEquals(5f, Screens.onMain(() -> ((RatingBar) info.findViewById(R.id.evaluate_star)).getRating()), 0f);
     }
 
-    /** The text of the topmost popup window or dialog over the activity that has this view. */
-    static String textOver(Activity activity, int id) {
-        return Screens.onMain(() -> {
-            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-                View view = window.findViewById(id);
-                if (view != null && window.isShown() && view instanceof TextView) return ((TextView) view).getText().toString();
-            }
-            return null;
-        });
-    }
-
     @Test
     public void e7_goesToTheBookedWharfAndReportsArrival() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5001", R.id.order_list_ll);
         OrdersInfoActivity info = Screens.next();
-        Backend.waitUntil(() -> textOver(info, R.id.tv_pop_content) != null);
+        Backend.waitUntil(() -> Screens.textOver(info, R.id.tv_pop_content) != null);
         assertEquals("货主已预约了码头，请将船舶移至 南京港龙潭码头 装货泊位 LT-06装货时间：2026-12-20 (08:00~18:00)",
-                textOver(info, R.id.tv_pop_content).replace("\n", ""));
+                Screens.textOver(info, R.id.tv_pop_content).replace("\n", ""));
         Screens.save(info, "E7-wharf");
         pause();
         Screens.clickOver(info, R.id.btn_pop_ok);
@@ -455,12 +443,7 @@ public class OrdersTest {
         }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(6000, 0));
         Screens.onMain(() -> { shadowOf(picker).receiveResult(camera[0].intent, Activity.RESULT_OK, null); return null; });
-        Backend.waitUntil(() -> Screens.onMain(() -> {
-            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-                if (window.isShown() && window.findViewById(R.id.playVideo) != null) return true;
-            }
-            return false;
-        }));
+        Backend.waitUntil(() -> Screens.over(main, R.id.playVideo) != null);
         Screens.save(main, "E6-preview");
         pause();
         Screens.clickOver(main, R.id.btn_pop_ok);

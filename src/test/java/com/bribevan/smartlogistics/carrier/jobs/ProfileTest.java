@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.bribevan.smartlogistics.carrier.Backend;
 import com.bribevan.smartlogistics.carrier.R;
@@ -25,7 +24,6 @@ import com.bribevan.smartlogistics.carrier.ui.view.SwipeItemLayout;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Scanner;
 
 import org.junit.After;
@@ -35,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import static com.bribevan.smartlogistics.carrier.Screens.toast;
 import static org.junit.Assert.assertEquals;
@@ -210,18 +206,6 @@ public class ProfileTest {
     }
 
 
-    /** The text of a view in the popup window showing over the activity (the app's PopupWindowUtils), or null. */
-    static String popupText(Activity activity, int id) {
-        return Screens.onMain(() -> {
-            List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
-            for (int i = views.size() - 1; i >= 0; i--) {
-                View v = views.get(i).findViewById(id);
-                if (v instanceof TextView && v.isShown()) return ((TextView) v).getText().toString();
-            }
-            return null;
-        });
-    }
-
     static SetActivity settings() {
         MainTabActivity main = myTab();
         tap(main, R.id.my_set);
@@ -237,7 +221,7 @@ public class ProfileTest {
         SetActivity set = settings();
         tap(set, R.id.set_phone);
         ModifyMobileNumberActivity modify = Screens.next();
-        Backend.waitUntil(() -> popupText(modify, R.id.btn_pop_ok) != null);
+        Backend.waitUntil(() -> Screens.textOver(modify, R.id.btn_pop_ok) != null);
         Screens.clickOver(modify, R.id.btn_pop_ok);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(old) != null);
         Screens.type(modify, R.id.modify_edit_code, "12345");
@@ -310,7 +294,7 @@ public class ProfileTest {
         String token = SharedPrefHelper.getInstance().getString("app_token", "");
         SetActivity set = settings();
         tap(set, R.id.set_unlogin);
-        assertEquals("是否确定退出登录？", popupText(set, R.id.tv_pop_content));
+        assertEquals("是否确定退出登录？", Screens.textOver(set, R.id.tv_pop_content));
         Screens.clickOver(set, R.id.btn_pop_ok);
         Backend.waitUntil(set::isFinishing);
         assertEquals(set.getString(R.string.set_text_1411), toast());

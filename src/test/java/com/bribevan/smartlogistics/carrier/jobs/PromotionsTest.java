@@ -2,13 +2,10 @@ package com.bribevan.smartlogistics.carrier.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,7 +55,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -88,21 +84,8 @@ public class PromotionsTest {
     /** The popup window (or dialog) shown last over the activity. */
     @SuppressWarnings("unchecked")
     static View popup(Activity activity) {
-        return Screens.onMain(() -> {
-            try {
-                Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
-                views.setAccessible(true);
-                View top = null;
-                for (View view : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
-                    Context c = view.getContext();
-                    while (c instanceof ContextWrapper && c != activity) c = ((ContextWrapper) c).getBaseContext();
-                    if (c == activity && view != activity.getWindow().getDecorView() && view.isShown()) top = view;
-                }
-                return top;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        List<View> windows = Screens.onMain(() -> Screens.windowsOver(activity));
+        return windows.isEmpty() ? null : windows.get(windows.size() - 1);
     }
 
     static void clickIn(View root, int id) {
