@@ -17,7 +17,7 @@ class AccountApi extends Api {
     AccountApi(StubServer s) {
         super(s);
         s.open("POST", "cfg/mobile/captcha", this::sendCaptcha);
-        s.open("GET", "cfg/mobile/captcha", this::checkCaptcha);
+        s.open("GET", "cfg/mobile/captcha", r -> { checkCaptcha(r.q("mobile"), r.q("captcha")); return null; });
         s.open("POST", "user/login/mobile", this::loginMobile);
         s.open("POST", "user/login/username", this::loginUserName);
         s.open("POST", "user/password", this::resetPassword);
@@ -33,7 +33,7 @@ class AccountApi extends Api {
         s.on("PUT", "user/profile/carrier/transport-org", this::transportOrg);
         s.on("GET", "user/profile/identification", this::identificationState);
         s.on("PUT", "user/profile/identification", this::identification);
-        s.on("GET", "user/transport-orgs/check", this::checkOrgName);
+        s.on("GET", "user/transport-orgs/check", r -> checkOrgName(r.q("name")));
         s.on("GET", "user/transport-orgs", r -> where("transportOrgs", o -> I(o, "auditStatus") == 1));
         s.on("POST", "user/transport-orgs", this::addOrg);
         s.on("POST", "cfg/feedbacks", this::feedback);
@@ -51,12 +51,6 @@ class AccountApi extends Api {
         String code = String.format("%06d", random.nextInt(1000000));
         store.captchas.put(mobile, code);
         System.out.println("[stub-server] SMS to " + mobile + ": 验证码 " + code);
-        return null;
-    }
-
-    private Object checkCaptcha(StubServer.Req r) {
-        String sent = store.captchas.get(r.q("mobile"));
-        if (sent == null || !sent.equals(r.q("captcha"))) throw fail("验证码错误");
         return null;
     }
 
@@ -121,8 +115,7 @@ class AccountApi extends Api {
     static JsonObject profile(JsonObject user) {
         JsonObject p = pick(user, "id", "username", "email", "mobile", "gender", "usernameRevised", "realname", "idCardNo",
                 "userType", "status", "auditStatus", "nickname", "avatar", "starRating", "orderReceivedNum",
-                "transportOrgName", "createTime");
-        p.addProperty("transportOrgId", has(user, "transportOrgId") ? S(user, "transportOrgId") : null);
+                "transportOrgId", "transportOrgName", "createTime");
         // ProfileResult reads auditStatus as a two-digit code and keeps its tens, as identification does
         p.addProperty("auditStatus", I(user, "auditStatus") * 10);
         return p;
@@ -196,8 +189,7 @@ class AccountApi extends Api {
         return null;
     }
 
-    private Object checkOrgName(StubServer.Req r) {
-        String name = r.q("name");
+    private Object checkOrgName(String name) {
         if (empty(name) || name.trim().length() < 4) throw fail(421411, "企业名称不正确");
         for (JsonObject org : store.table("transportOrgs")) {
             if (name.trim().equals(S(org, "name"))) throw fail(421411, "该企业已认证，请联系企业管理员");
@@ -208,8 +200,7 @@ class AccountApi extends Api {
     /** Enterprise submission: kept pending audit (auditStatus 3) and tied to the user. */
     private Object addOrg(StubServer.Req r) {
         r.multipart(store);
-        r.query.put("name", r.form.get("name"));
-        checkOrgName(r);
+        checkOrgName(r.form.get("name"));
         if (empty(r.form.get("contact")) || empty(r.form.get("phone"))) throw fail("请填写联系人和联系电话");
         List<String> photos = r.fileUrls("licensePhotos", store.baseUrl);
         if (photos.isEmpty()) throw fail("请上传营业执照");

@@ -95,10 +95,15 @@ abstract class Api {
         return b;
     }
 
-    /** Checks and uses up the SMS code sent to the mobile. */
-    void useCaptcha(String mobile, String captcha) {
+    /** Checks the SMS code sent to the mobile. */
+    void checkCaptcha(String mobile, String captcha) {
         String sent = store.captchas.get(mobile);
         if (sent == null || !sent.equals(captcha)) throw fail("验证码错误");
+    }
+
+    /** Checks and uses up the SMS code sent to the mobile. */
+    void useCaptcha(String mobile, String captcha) {
+        checkCaptcha(mobile, captcha);
         store.captchas.remove(mobile);
     }
 
