@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -161,10 +163,20 @@ public class StubServer {
         throw new ApiError(404000, "接口不存在: " + r.method + " /" + r.path);
     }
 
-    /** Serves an uploaded file, or a plain placeholder picture for a seeded name. */
+    /** Serves an uploaded file, or for a seeded name a small package archive (.apk) or a plain placeholder picture. */
     private void sendFile(HttpExchange ex, String name) throws IOException {
         byte[] data;
         synchronized (store) { data = store.files.get(name); }
+        if (data == null && name.endsWith(".apk")) {
+            // Not a real build: a zip holding one manifest entry, enough to be downloaded and handed to an installer.
+            ByteArrayOutputStream apk = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+                zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+                zip.write(name.getBytes(StandardCharsets.UTF_8));
+            }
+            send(ex, 200, "application/vnd.android.package-archive", apk.toByteArray());
+            return;
+        }
         if (data == null) {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, 0x3F7FD0 + (name.hashCode() & 0x3F3F3F));

@@ -1,10 +1,16 @@
 package com.bribevan.smartlogistics.carrier.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.IBinder;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -35,21 +41,27 @@ import com.bribevan.smartlogistics.carrier.utils.NetWorkServiceUtils;
 import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.zip.ZipInputStream;
 
 import stubs.server.StubServer;
 
@@ -136,7 +148,7 @@ public class StartUpAccountTest {
         Screens.save(login, "A-login-password");
     }
 
-    /** Starts the app against a stand-in whose version record is newer (with this updateFlag); answers the update dialog. */
+    /** Starts the app for the first time (consent given) against a stand-in whose version record is newer (with this updateFlag); answers the update dialog. */
     private static View updateDialog(String updateFlag, Runnable then) throws Exception {
         String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
                 .replace("\"versionCode\":\"1\"", "\"versionCode\":\"2\"").replace("\"versionName\":\"1.0.0\"", "\"versionName\":\"1.1.0\"")
@@ -149,9 +161,9 @@ public class StartUpAccountTest {
         System.clearProperty("stub.seed");
         System.setProperty("carrier.base.url", newer.baseUrl());
         try {
-            SharedPrefHelper.getInstance().putBoolean("isAgreePrivacy101", true);
             Activity launch = Screens.launch();
-            Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Screens.onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_ok).performClick()); // consent (A1)
+            Backend.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_update) != null && ShadowDialog.getLatestDialog().isShowing());
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals("发现新版本！", Screens.onMain(() -> ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString()));
             assertTrue(Screens.onMain(() -> ((TextView) dialog.findViewById(R.id.tv_info)).getText().toString()).contains("优化抢单体验"));
@@ -170,6 +182,44 @@ public class StartUpAccountTest {
         View dialog = updateDialog("1", () -> {});
         Screens.onMain(() -> dialog.findViewById(R.id.ll_close).performClick());
         assertTrue(nextStarted() instanceof WelcomeActivity);
+    }
+
+    /**
+     * 立即更新 downloads the stand-in's package from the version record's updateUrl through FileDownloader, asks the
+     * system to install it and posts the local notice. The host's part, as Android does it: the storage is mounted
+     * (the app's external files under the storage root), the storage permissions are granted, and bindService
+     * reaches FileDownloader's own service (created as the system creates a bound service, its onBind binder handed
+     * to the app).
+     */
+    @Test
+    public void updateNowDownloadsTheApkAndAsksToInstallIt() throws Exception {
+        Application app = app();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Screens.onMain(() -> Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
+        View dialog = updateDialog("1", () -> {
+            Screens.onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick());
+            Backend.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        });
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.bribevan.smartlogistics.carrier.fileprovider", install.getData().getAuthority());
+        assertTrue(install.getData().getPath().endsWith("/apk/carrier-1.0.0.apk"));
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (ZipInputStream apk = new ZipInputStream(new FileInputStream(new File(app.getExternalFilesDir(null), "apk/carrier-1.0.0.apk")))) {
+            assertEquals("AndroidManifest.xml", apk.getNextEntry().getName()); // the package the stand-in served
+        }
+        assertEquals("立即升级", Screens.onMain(() -> ((TextView) dialog.findViewById(R.id.btn_update)).getText().toString()));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Backend.waitUntil(() -> shadowOf(manager).getAllNotifications().size() == 1);
+        Notification notice = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("船旺船东升级", notice.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("下载完成", notice.extras.getString(Notification.EXTRA_TEXT));
+        Screens.onMain(() -> { AppUtils.closeUpdateVersionDialogSJ(); return null; }); // the dialog outlives this test's app (static)
     }
 
     @Test
