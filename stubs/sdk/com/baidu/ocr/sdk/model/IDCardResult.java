@@ -1,5 +1,5 @@
 // Stand-in for the Baidu OCR SDK model (com.baidu.ocr.sdk.model.IDCardResult): holds only the members the app calls,
-// plus setters so the app's OCR stand-in can fill it. idCardSide is "front" or "back".
+// plus setters so the OCR stand-in (com.baidu.ocr.sdk.OCR) can fill it. idCardSide is "front" or "back".
 package com.baidu.ocr.sdk.model;
 
 public class IDCardResult {

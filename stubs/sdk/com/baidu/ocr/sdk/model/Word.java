@@ -1,5 +1,5 @@
 // Stand-in for the Baidu OCR SDK model (com.baidu.ocr.sdk.model.Word): holds only the members the app calls, plus a
-// setter so the app's OCR stand-in can fill it.
+// setter so the OCR stand-in (com.baidu.ocr.sdk.OCR) can fill it.
 package com.baidu.ocr.sdk.model;
 
 public class Word {

@@ -3,19 +3,26 @@ package com.bribevan.smartlogistics.carrier.utils;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.AccessToken;
+import com.baidu.ocr.sdk.model.BankCardParams;
+import com.baidu.ocr.sdk.model.BankCardResult;
+import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
-import com.baidu.ocr.sdk.model.Word;
+
+import java.io.File;
 
 /**
- * Stand-in for the Baidu OCR service (ID-card and bank-card recognition). The OCR service cannot
- * be reached here, so no picture is actually read: the user picks the card photo, and the
- * recognition result handed back is a fixed specimen card (the ID-card front below, its back,
- * and an ICBC debit card), in the form the OCR SDK answers with.
+ * 百度OCR: the user picks the card photo, the Baidu OCR SDK reads it (ID card front/back, bank card), and the
+ * result goes to the listener on the main thread. The SDK's token comes from the licence file it reads from the
+ * assets (aip.license).
  */
 public class BaiduIdentificationAbility {
 
     /**
-     * 身份证识别结果, with the path of the card photo
+     * 身份证识别结果 (null when the photo could not be read), with the path of the card photo
      */
     public interface IBankCardAbility {
         void onResult(IDCardResult result, String imagePath);
@@ -39,11 +46,26 @@ public class BaiduIdentificationAbility {
     public BaiduIdentificationAbility(Activity activity, IBankCardAbility listener) {
         mActivity = activity;
         mIdCardListener = listener;
+        initAccessToken();
     }
 
     public BaiduIdentificationAbility(Activity activity, IIdentifyAbility listener) {
         mActivity = activity;
         mBankCardListener = listener;
+        initAccessToken();
+    }
+
+    private void initAccessToken() {
+        OCR.getInstance(mActivity).initAccessToken(new OnResultListener<AccessToken>() {
+            @Override
+            public void onResult(AccessToken result) {
+            }
+
+            @Override
+            public void onError(OCRError error) {
+                GXLogUtils.getInstance().d("OCR token 获取失败：" + error.getMessage());
+            }
+        }, mActivity.getApplicationContext());
     }
 
     /**
@@ -80,33 +102,48 @@ public class BaiduIdentificationAbility {
         }
         if ((requestCode == REQUEST_ID_CARD_FRONT || requestCode == REQUEST_ID_CARD_BACK) && mIdCardListener != null) {
             String imagePath = ImgUtils.getPathWithUri(data.getData());
-            mIdCardListener.onResult(specimenIdCard(requestCode == REQUEST_ID_CARD_FRONT), imagePath);
+            if (imagePath == null) {
+                mIdCardListener.onResult(null, null);
+                return;
+            }
+            IDCardParams param = new IDCardParams();
+            param.setImageFile(new File(imagePath));
+            param.setIdCardSide(requestCode == REQUEST_ID_CARD_FRONT ? IDCardParams.ID_CARD_SIDE_FRONT : IDCardParams.ID_CARD_SIDE_BACK);
+            OCR.getInstance(mActivity).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
+                @Override
+                public void onResult(IDCardResult result) {
+                    mActivity.runOnUiThread(() -> mIdCardListener.onResult(result, imagePath));
+                }
+
+                @Override
+                public void onError(OCRError error) {
+                    GXLogUtils.getInstance().d("身份证识别失败：" + error.getMessage());
+                    mActivity.runOnUiThread(() -> mIdCardListener.onResult(null, imagePath));
+                }
+            });
         } else if (requestCode == REQUEST_BANK_CARD && mBankCardListener != null) {
-            mBankCardListener.onResult("卡号：6222021001123456789类型：借记卡发卡行：中国工商银行");
-        }
-    }
+            String imagePath = ImgUtils.getPathWithUri(data.getData());
+            if (imagePath == null) {
+                ToastUtils.showCenterAlertDef("无法识别，请重试！");
+                return;
+            }
+            BankCardParams param = new BankCardParams();
+            param.setImageFile(new File(imagePath));
+            OCR.getInstance(mActivity).recognizeBankCard(param, new OnResultListener<BankCardResult>() {
+                @Override
+                public void onResult(BankCardResult result) {
+                    String type = result.getBankCardType() == BankCardResult.BankCardType.Debit ? "借记卡"
+                            : result.getBankCardType() == BankCardResult.BankCardType.Credit ? "信用卡" : "不能识别";
+                    String words = "卡号：" + result.getBankCardNumber() + "类型：" + type + "发卡行：" + result.getBankName();
+                    mActivity.runOnUiThread(() -> mBankCardListener.onResult(words));
+                }
 
-    private static IDCardResult specimenIdCard(boolean front) {
-        IDCardResult result = new IDCardResult();
-        result.setIdCardSide(front ? "front" : "back");
-        if (front) {
-            result.setName(word("张三"));
-            result.setIdNumber(word("11010519491231002X"));
-            result.setAddress(word("北京市朝阳区"));
-            result.setBirthday(word("19491231"));
-            result.setGender(word("女"));
-            result.setEthnic(word("汉"));
-        } else {
-            result.setSignDate(word("20200101"));
-            result.setExpiryDate(word("20400101"));
-            result.setIssueAuthority(word("北京市公安局朝阳分局"));
+                @Override
+                public void onError(OCRError error) {
+                    GXLogUtils.getInstance().d("银行卡识别失败：" + error.getMessage());
+                    mActivity.runOnUiThread(() -> ToastUtils.showCenterAlertDef("无法识别，请重试！"));
+                }
+            });
         }
-        return result;
-    }
-
-    private static Word word(String words) {
-        Word word = new Word();
-        word.setWords(words);
-        return word;
     }
 }

@@ -369,7 +369,7 @@ public class StartUpAccountTest {
         return null;
     }
 
-    private static File photo() throws Exception {
+    static File photo() throws Exception {
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -378,9 +378,8 @@ public class StartUpAccountTest {
     }
 
     /** Picks a photo for the request the screen made last, as the gallery answers. */
-    private static void pickPhoto(Activity activity) throws Exception {
+    private static void pickPhoto(Activity activity, File photo) {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File photo = photo();
         Screens.onMain(() -> { shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))); return null; });
         Backend.pass(300);
     }
@@ -399,10 +398,14 @@ public class StartUpAccountTest {
         confirm();
         assertEquals(auth.getString(R.string.auth_txt_16), toast());
         Screens.click(auth, R.id.authp_img1_add);
-        pickPhoto(auth);
+        pickPhoto(auth, new File(app().getCacheDir(), "missing.png"));
+        waitToast("无法识别，请重试！");
+        assertEquals("", Screens.text(auth, R.id.auth_realname));
+        Screens.click(auth, R.id.authp_img1_add);
+        pickPhoto(auth, photo());
         Backend.waitUntil(() -> "张三".equals(Screens.text(auth, R.id.auth_realname)));
         Screens.click(auth, R.id.authp_img2_add);
-        pickPhoto(auth);
+        pickPhoto(auth, photo());
         Backend.waitUntil(() -> Screens.onMain(() -> auth.findViewById(R.id.ship_del2).getVisibility() == View.VISIBLE));
         Screens.save(auth, "A-auth-personal");
         Screens.type(auth, R.id.auth_realname, "李四");

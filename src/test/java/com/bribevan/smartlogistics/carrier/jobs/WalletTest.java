@@ -146,9 +146,19 @@ public class WalletTest {
         assertEquals(modify.getString(R.string.login_text_73), toast());
     }
 
+    private static void pickCardPhoto(BankCardAddActivity add, Uri photo) {
+        click(add, R.id.withdrawal_yinh_auto);
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Screens.onMain(() -> {
+            shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+            return null;
+        });
+    }
+
     /** F4: a bound card (421445) and an unknown one are refused; the card read by OCR resolves to its bank, the keypad checks the password, the card is bound. */
     @Test
-    public void addABankCardReadByOcr() {
+    public void addABankCardReadByOcr() throws Exception {
         Backend.login("13900000043", "123456");
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
         Backend.waitUntil(() -> cardRow(wallet, "0043") != null);
@@ -161,14 +171,10 @@ public class WalletTest {
         Screens.type(add, R.id.withdrawal_yinh, "6000001234567890123");
         click(add, R.id.bankcard_add_btn);
         Backend.waitUntil(() -> Screens.text(add, R.id.cardNo_statu).startsWith("抱歉，暂不支持此类型卡"));
-        click(add, R.id.withdrawal_yinh_auto);
-        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        Screens.onMain(() -> {
-            shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
-            return null;
-        });
-        assertEquals("6222021001123456789", Screens.text(add, R.id.withdrawal_yinh).replace(" ", ""));
+        pickCardPhoto(add, Uri.parse("content://media/external/images/1"));
+        Backend.waitUntil(() -> "无法识别，请重试！".equals(toast()));
+        pickCardPhoto(add, Uri.fromFile(StartUpAccountTest.photo()));
+        Backend.waitUntil(() -> "6222021001123456789".equals(Screens.text(add, R.id.withdrawal_yinh).replace(" ", "")));
         click(add, R.id.bankcard_add_btn);
         Backend.waitUntil(() -> Screens.text(add, R.id.bank_type_txt).equals("中国工商银行"));
         Screens.save(add, "F4-bankcard-add");
