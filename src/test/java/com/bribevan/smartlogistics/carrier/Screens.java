@@ -5,10 +5,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -118,6 +122,33 @@ public final class Screens {
 
     private static long lastTap;
 
+    /**
+     * Taps, as a finger does, the middle of the shown view that reads this text, scrolled into sight: the tap
+     * goes to whichever view lies there on the screen.
+     */
+    public static void tapText(Activity activity, String text) {
+        paceTaps();
+        onMain(() -> {
+            View decor = activity.getWindow().getDecorView();
+            ArrayList<View> found = new ArrayList<>();
+            decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View view : found) {
+                if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    int[] at = new int[2];
+                    view.getLocationInWindow(at);
+                    float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+                    long t = SystemClock.uptimeMillis();
+                    decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    return null;
+                }
+            }
+            throw new AssertionError("no shown view reads " + text);
+        });
+        Backend.pass(100);
+    }
+
     /** Types the text into the field with this id. */
     public static void type(Activity activity, int id, String text) {
         onMain(() -> { ((TextView) activity.findViewById(id)).setText(text); return null; });
@@ -186,15 +217,19 @@ public final class Screens {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        // Dialogs and popup windows over the activity: the other windows of its context, in the order shown.
+        float alpha = activity.getWindow().getAttributes().alpha; // a see-through window shows the black behind it
+        if (alpha < 1) canvas.drawARGB((int) ((1 - alpha) * 255), 0, 0, 0);
+        // Dialogs and popup windows over the activity: the other windows of its context, in the order shown,
+        // each where the window manager places it by its gravity and offsets (the host leaves them at 0, 0).
         for (View top : windowsOver(activity)) {
-            if ((((WindowManager.LayoutParams) top.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) top.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawARGB(100, 0, 0, 0);
             }
-            int[] at = new int[2];
-            top.getLocationOnScreen(at);
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, top.getWidth(), top.getHeight(), new Rect(0, 0, w, h), params.x, params.y, at);
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             top.draw(canvas);
             canvas.restore();
         }

@@ -150,6 +150,7 @@ public class CargoTest {
     public void rowGatesAnUnverifiedUserAndAUserWithoutShips() {
         View main = grabTab("13900000074");
         tap(row(list(main, R.id.order_list), 0, R.id.order_list_ll));
+        Screens.save((Activity) main.getContext(), "C5-auth-realname");
         tap(popup(R.id.btn_pop_ok));
         HostTest.startedIntent(AuthPersonalActivity.class);
 
@@ -252,6 +253,7 @@ public class CargoTest {
         tap(row(ships, 0, R.id.transactiondetails_list_ll));
         tap(popup(R.id.btn_pop_ok));
         Backend.pass(1000);
+        Screens.save(planNeeded, "C6-empty-ship-plan-popup");
         tap(popup(R.id.btn_pop_ok)); // 421435: the empty-ship plan popup
         HostTest.startedIntent(EmptyShipAddActivity.class);
 
@@ -278,6 +280,7 @@ public class CargoTest {
         tap(row(list(info, R.id.ship_list), 0, R.id.transactiondetails_list_ll));
         tap(popup(R.id.btn_pop_ok));
         Backend.pass(1000);
+        Screens.save(info, "C6-add-ship-popup");
         tap(popup(R.id.btn_pop_ok)); // 421430: the add-ship popup
         HostTest.startedIntent(MyShipInfoActivity.class);
     }

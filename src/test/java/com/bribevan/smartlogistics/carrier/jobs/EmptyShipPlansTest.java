@@ -32,6 +32,7 @@ import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.OWNER;
 import static com.bribevan.smartlogistics.carrier.jobs.ShipsTest.rowTap;
 import static com.bribevan.smartlogistics.carrier.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,10 @@ public class EmptyShipPlansTest {
         EmptyShipAddActivity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EmptyShipAddActivity.class));
         RecyclerView ships = add.findViewById(R.id.ship_list);
         Backend.waitUntil(() -> ships.getAdapter() != null && ships.getAdapter().getItemCount() > 0);
+        assertFalse(Screens.onMain(ships::isShown)); // the picker opens from its field, not over the form
         Screens.click(add, R.id.plan_ship);
+        Backend.pass(600);
+        Screens.save(add, "D6-ship-picker");
         rowTap(ships, 0, R.id.transactiondetails_list_ll);
         Backend.pass(600);
         assertEquals("赣运航5005", Screens.text(add, R.id.plan_ship_txt));

@@ -223,6 +223,7 @@ public class OrdersTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // requests of the screens before this one, answered by nobody
         }
+        assertTrue(Screens.onMain(() -> host.findViewById(button).isShown()));
         tap(host, button);
         Backend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity picker = Screens.next();

@@ -221,6 +221,7 @@ public class ProfileTest {
         SetActivity set = settings();
         tap(set, R.id.set_phone);
         ModifyMobileNumberActivity modify = Screens.next();
+        assertFalse(Screens.onMain(() -> modify.findViewById(R.id.modify_phone_new).isShown()));
         Backend.waitUntil(() -> Screens.textOver(modify, R.id.btn_pop_ok) != null);
         Screens.clickOver(modify, R.id.btn_pop_ok);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(old) != null);
@@ -230,6 +231,8 @@ public class ProfileTest {
         Screens.type(modify, R.id.modify_edit_code, Backend.server().lastCaptcha(old));
         tap(modify, R.id.modify_phone_next);
         Backend.waitUntil(() -> modify.findViewById(R.id.modify_2).getVisibility() == View.VISIBLE);
+        assertFalse(Screens.onMain(() -> modify.findViewById(R.id.modify_edit_code).isShown()));
+        Screens.save(modify, "G5-new-number");
         Screens.type(modify, R.id.modify_phone_new, mobile);
         tap(modify, R.id.modify_new_code);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
@@ -282,8 +285,11 @@ public class ProfileTest {
             tap(set, ids[i]);
             assertEquals(screens[i], started());
         }
+        tap(set, R.id.set_cost);
+        Screens.save(Screens.next(), "G7-costs");
         tap(set, R.id.set_notify);
         MessageNotifyActivity notify = Screens.next();
+        Screens.save(notify, "G7-notify");
         Screens.onMain(() -> notify.findViewById(R.id.set_message).performClick());
         assertFalse(SharedPrefHelper.getInstance().getBoolean("app_JPush_message", true));
         assertEquals(View.GONE, notify.findViewById(R.id.set_sound).getVisibility());
@@ -293,7 +299,8 @@ public class ProfileTest {
     public void logOutDropsTheTokenAndGoesBackAsAGuest() {
         String token = SharedPrefHelper.getInstance().getString("app_token", "");
         SetActivity set = settings();
-        tap(set, R.id.set_unlogin);
+        guard();
+        Screens.tapText(set, "退出登录");
         assertEquals("是否确定退出登录？", Screens.textOver(set, R.id.tv_pop_content));
         Screens.clickOver(set, R.id.btn_pop_ok);
         Backend.waitUntil(set::isFinishing);
@@ -321,7 +328,8 @@ public class ProfileTest {
         assertEquals(feedback.getString(R.string.submit_scu), toast());
         tap(main, R.id.my_set);
         SetActivity set = Screens.next();
-        tap(set, R.id.set_logout);
+        guard();
+        Screens.tapText(set, "注销账号");
         FeedbackActivity deletion = Screens.next();
         assertEquals("申请注销账号", Screens.text(deletion, R.id.navigationBarUI_Center_Title));
     }
@@ -403,5 +411,9 @@ public class ProfileTest {
             tap(main, ids[i]);
             assertEquals(screens[i], started());
         }
+        guard();
+        Screens.tapText(main, "全部订单");
+        assertEquals(OrderActivity.class, started());
+        Screens.save(main, "G1-my-orders");
     }
 }
