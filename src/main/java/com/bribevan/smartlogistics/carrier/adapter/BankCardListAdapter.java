@@ -46,7 +46,7 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_bankcardlist, null);
+        View view = mInflater.inflate(R.layout.adapter_bankcardlist, parent, false);
         final HolerView holer = new HolerView(view);
         ButterKnife.bind(holer, view);
 

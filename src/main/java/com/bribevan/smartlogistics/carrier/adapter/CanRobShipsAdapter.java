@@ -61,7 +61,7 @@ public class CanRobShipsAdapter extends RecyclerView.Adapter<CanRobShipsAdapter.
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_can_robships, null);
+        View view = mInflater.inflate(R.layout.adapter_can_robships, parent, false);
         final HolerView holer = new HolerView(view);
         ButterKnife.bind(holer, view);
 

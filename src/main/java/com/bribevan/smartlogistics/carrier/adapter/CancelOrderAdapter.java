@@ -56,7 +56,7 @@ public class CancelOrderAdapter extends BaseAdapter {
         // reused view gets its holder back from the tag.
         if (convertView == null) {
             holder = new CancelOrderAdapter.ViewHolder();
-            convertView = mInflater.inflate(R.layout.adapter_cancelorder, null);
+            convertView = mInflater.inflate(R.layout.adapter_cancelorder, parent, false);
             holder.cancel_sel = (CheckBox) convertView.findViewById(R.id.cancel_sel);
             holder.cancel_desc = (TextView) convertView.findViewById(R.id.cancel_desc);
             convertView.setTag(holder);

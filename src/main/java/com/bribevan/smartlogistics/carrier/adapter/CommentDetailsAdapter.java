@@ -41,7 +41,7 @@ public class CommentDetailsAdapter extends RecyclerView.Adapter<CommentDetailsAd
     @Override
     public CommentDetailsAdapter.HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row layout must contain recentlyused_txt, which is bound to the field text.
-        View view = mInflater.inflate(R.layout.adapter_commentdetails_comment, null);
+        View view = mInflater.inflate(R.layout.adapter_commentdetails_comment, parent, false);
         CommentDetailsAdapter.HolerView holer = new CommentDetailsAdapter.HolerView(view);
         ButterKnife.bind(holer, view);
 

@@ -45,7 +45,7 @@ public class CommonPalletAdapter extends RecyclerView.Adapter<CommonPalletAdapte
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View view = mInflater.inflate(R.layout.adapter_commentpallet, null);
+        View view = mInflater.inflate(R.layout.adapter_commentpallet, parent, false);
         HolerView holer = new HolerView(view);
 
         // Fills the holder's @BindView fields from the inflated view. This must happen before

@@ -53,7 +53,7 @@ public class ConfirmSelectDayAdapter2 extends BaseAdapter {
         // looking the view up again.
         if (view == null) {
             holder = new ViewHolder();
-            view = mInflater.inflate(R.layout.adapter_confirm_1, null);
+            view = mInflater.inflate(R.layout.adapter_confirm_1, viewGroup, false);
             holder.content = (TextView) view.findViewById(R.id.content);
             view.setTag(holder);
         } else {

@@ -62,7 +62,7 @@ public class ConfirmSelectDayCommonAdapter extends BaseAdapter {
         // Otherwise the cast below returns null.
         if (view == null) {
             holder = new ViewHolder();
-            view = mInflater.inflate(R.layout.adapter_confirm_2, null);
+            view = mInflater.inflate(R.layout.adapter_confirm_2, viewGroup, false);
             holder.content = (TextView) view.findViewById(R.id.content);
             view.setTag(holder);
         } else {

@@ -39,7 +39,7 @@ public class EmptyShipPlanAdapter extends RecyclerView.Adapter<EmptyShipPlanAdap
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View view = mInflater.inflate(R.layout.adapter_emptyshipplan, null);
+        View view = mInflater.inflate(R.layout.adapter_emptyshipplan, parent, false);
         HolerView holer = new HolerView(view);
 
         ButterKnife.bind(holer, view);

@@ -41,7 +41,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton, null);
+        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton, parent, false);
         ViewHolder holder = new ViewHolder(view);
         ButterKnife.bind(holder, view);
 

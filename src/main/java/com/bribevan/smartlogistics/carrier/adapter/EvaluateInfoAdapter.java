@@ -40,7 +40,7 @@ public class EvaluateInfoAdapter extends   RecyclerView.Adapter<EvaluateInfoAdap
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton, null);
+        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton, parent, false);
         final ViewHolder holder = new ViewHolder(view);
         ButterKnife.bind(holder, view);
         // Attached once per created holder, not per bind. The position is read at tap time, so it

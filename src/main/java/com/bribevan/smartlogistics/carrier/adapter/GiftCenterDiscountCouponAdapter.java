@@ -35,7 +35,7 @@ public class GiftCenterDiscountCouponAdapter extends
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_giftcenter_discountcoupon, null);
+        View view = mInflater.inflate(R.layout.adapter_giftcenter_discountcoupon, parent, false);
         HolerView holerView = new HolerView(view);
         ButterKnife.bind(holerView, view);
         return holerView;

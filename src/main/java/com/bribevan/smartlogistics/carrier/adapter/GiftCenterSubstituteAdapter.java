@@ -40,7 +40,7 @@ public class GiftCenterSubstituteAdapter extends
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_giftcenter_substitute, null);
+        View view = mInflater.inflate(R.layout.adapter_giftcenter_substitute, parent, false);
         final HolerView holerView = new HolerView(view);
         ButterKnife.bind(holerView, view);
         return holerView;

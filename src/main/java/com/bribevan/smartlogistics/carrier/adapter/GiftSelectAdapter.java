@@ -45,7 +45,7 @@ public class GiftSelectAdapter extends RecyclerView.Adapter<GiftSelectAdapter.Ho
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_giftselect, null);
+        View view = mInflater.inflate(R.layout.adapter_giftselect, parent, false);
         final HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
         return holder;

@@ -46,8 +46,7 @@ public class GiftSelectAdapter2 extends RecyclerView.Adapter<GiftSelectAdapter2.
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the root layout params from the XML are not applied to the row.
-        View view = mInflater.inflate(R.layout.adapter_giftselect2,null);
+        View view = mInflater.inflate(R.layout.adapter_giftselect2, viewGroup, false);
         GiftSelectAdapter2.HolerView holerView = new GiftSelectAdapter2.HolerView(view);
         // Fills the holder's @BindView fields from this row view. A missing id makes binding
         // throw.

@@ -39,8 +39,7 @@ public class GiftWaitAdapter extends RecyclerView.Adapter<GiftWaitAdapter.HolerV
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the root layout params from the XML are not applied.
-        View view = mInflater.inflate(R.layout.adapter_giftselect,null);
+        View view = mInflater.inflate(R.layout.adapter_giftselect, viewGroup, false);
         HolerView holerView = new HolerView(view);
         ButterKnife.bind(holerView,view);
         return holerView;

@@ -37,9 +37,7 @@ public class HomeActivitieAdapter extends RecyclerView.Adapter<HomeActivitieAdap
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = mInflater.inflate(R.layout.adapter_home_activitie, null);
-        // Replaces the params lost by inflating with a null parent, so the row spans the list
-        // width.
+        View view = mInflater.inflate(R.layout.adapter_home_activitie, viewGroup, false);
         LinearLayout.LayoutParams lpr = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(lpr);
         HomeActivitieAdapter.HolerView holerView = new HomeActivitieAdapter.HolerView(view);

@@ -38,16 +38,13 @@ public class HomeLogisOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private List<OrdersResult.DataBean.RowsBean> mData;
     private LayoutInflater mInflater;
     private Context mContext;
-    private RecyclerView mRecyclerView;
     private OnItemClickListener mListener;
 
     public HomeLogisOrdersAdapter(Context context,
-                                  RecyclerView recyclerView,
                                   List<OrdersResult.DataBean.RowsBean> data) {
         mData = data;
         mContext = context;
         mInflater = LayoutInflater.from(context);
-        mRecyclerView = recyclerView;
     }
 
     private static final int ORDER_VIEW = 1;
@@ -69,24 +66,12 @@ public class HomeLogisOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                       int viewType) {
         if (viewType == ORDER_MORE) {
-            // Inflated without a parent, so the layout root's own layout params are dropped and
-            // must be set here.
-            View itemView = mInflater.inflate(R.layout.fragment_home_more, null);
-            itemView.setLayoutParams(
-                    new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT));
+            View itemView = mInflater.inflate(R.layout.fragment_home_more, parent, false);
             HolerViewMore htmlView = new HolerViewMore(itemView);
             ButterKnife.bind(htmlView, itemView);
             return htmlView;
         }
-        View itemView = mInflater.inflate(R.layout.fragment_home_order, null);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Card width is 85% of the RecyclerView's width at creation time, so 1000 px gives 850 px.
-        // Cards already created keep their width if the list resizes.
-        params.width = (int) (mRecyclerView.getWidth() * 0.85);
-        itemView.setLayoutParams(params);
+        View itemView = mInflater.inflate(R.layout.fragment_home_order, parent, false);
         HolerView htmlView = new HolerView(itemView);
         ButterKnife.bind(htmlView, itemView);
         return htmlView;

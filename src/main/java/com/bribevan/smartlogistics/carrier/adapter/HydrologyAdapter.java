@@ -41,9 +41,7 @@ public class HydrologyAdapter extends RecyclerView.Adapter<HydrologyAdapter.Hole
     @Override
     public HydrologyAdapter.HolerView onCreateViewHolder(@NonNull ViewGroup parent,
                                                          int viewType) {
-        // Inflated without a parent, so the root's layout_ attributes are ignored. Full width and
-        // wrapped height are set here instead.
-        View itemView = mInflater.inflate(R.layout.adapter_hydrology, null);
+        View itemView = mInflater.inflate(R.layout.adapter_hydrology, parent, false);
         itemView.setLayoutParams(
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -43,9 +43,7 @@ public class IndustryNewsAdapter extends RecyclerView.Adapter<IndustryNewsAdapte
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent the row root's layout_ attributes are not applied, so its size comes
-        // from the RecyclerView's defaults.
-        View inflate = mInflater.inflate(R.layout.adapter_industrynews, null);
+        View inflate = mInflater.inflate(R.layout.adapter_industrynews, parent, false);
         HolerView holler = new HolerView(inflate);
         // Fills the @BindView fields of the holder; binding throws if adapter_industrynews lacks
         // any of the four ids.

@@ -37,8 +37,7 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.HolerV
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent the row root's layout_ attributes are not applied.
-        View inflate = mInflater.inflate(R.layout.adapter_integral, null);
+        View inflate = mInflater.inflate(R.layout.adapter_integral, parent, false);
         HolerView holler = new HolerView(inflate);
         // Binding throws if adapter_integral lacks any of the four ids.
         ButterKnife.bind(holler, inflate);

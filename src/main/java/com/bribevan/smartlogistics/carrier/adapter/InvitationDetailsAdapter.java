@@ -46,9 +46,7 @@ public class InvitationDetailsAdapter extends RecyclerView.Adapter<InvitationDet
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = mInflater.inflate(R.layout.adapter_invitationdetails, null);
-        // Inflating with a null parent drops the root's layout_ attributes, so full width and wrap
-        // height are set here explicitly.
+        View inflate = mInflater.inflate(R.layout.adapter_invitationdetails, parent, false);
         inflate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         HolerView holer = new HolerView(inflate);
         ButterKnife.bind(holer, inflate);

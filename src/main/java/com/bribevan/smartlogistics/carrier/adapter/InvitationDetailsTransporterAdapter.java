@@ -42,9 +42,7 @@ public class InvitationDetailsTransporterAdapter extends RecyclerView.Adapter<In
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A null parent drops the root's layout_* attributes, so width and height are set by hand
-        // on the next lines. Without them the row gets the layout manager's default params.
-        View view = mInflater.inflate(R.layout.adapter_invitationdetails_transporter, null);
+        View view = mInflater.inflate(R.layout.adapter_invitationdetails_transporter, parent, false);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(lp);
         HolerView holder = new HolerView(view);

@@ -40,9 +40,7 @@ public class MyCommentsAdapter extends RecyclerView.Adapter<MyCommentsAdapter.Ho
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The null parent drops the root's layout attributes, so full width and content height are
-        // set by hand.
-        View view = mInflater.inflate(R.layout.adapter_mycomments, null);
+        View view = mInflater.inflate(R.layout.adapter_mycomments, parent, false);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(lp);
         HolerView holder = new HolerView(view);

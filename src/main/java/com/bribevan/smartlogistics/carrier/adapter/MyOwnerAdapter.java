@@ -39,9 +39,7 @@ public class MyOwnerAdapter extends RecyclerView.Adapter<MyOwnerAdapter.HolerVie
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // No layout params are set here, unlike the other adapters. The null parent drops the
-        // root's layout attributes, so the layout manager's defaults apply.
-        View view = mInflater.inflate(R.layout.adapter_myowner, null);
+        View view = mInflater.inflate(R.layout.adapter_myowner, parent, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
         // indexx counts holders created, not binds. Recycled holders do not raise it.

@@ -39,9 +39,7 @@ public class MyPalletAdapter extends RecyclerView.Adapter<MyPalletAdapter.HolerV
 
     @Override
     public MyPalletAdapter.HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the XML root's layout_ attributes are dropped. The next
-        // line sets full-width, wrap-height params in their place.
-        View view = mInflater.inflate(R.layout.adapter_mypallet, null);
+        View view = mInflater.inflate(R.layout.adapter_mypallet, parent, false);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);

@@ -37,9 +37,7 @@ public class NewsMessageAdapter extends RecyclerView.Adapter<NewsMessageAdapter.
 
     @Override
     public NewsMessageAdapter.HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root's layout_ attributes are not applied.
-        // RecyclerView gives the row its default params.
-        View view = mInflater.inflate(R.layout.adapter_newsmessage, null);
+        View view = mInflater.inflate(R.layout.adapter_newsmessage, parent, false);
         HolerView holer = new HolerView(view);
         ButterKnife.bind(holer, view);
         return holer;

@@ -50,7 +50,7 @@ public class OrderBusListAdapter extends RecyclerView.Adapter<OrderBusListAdapte
     @NonNull
     @Override
     public HolerView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_orderlist2, null);
+        View view = mInflater.inflate(R.layout.adapter_orderlist2, parent, false);
         HolerView holer = new HolerView(view);
         // Binding has to happen before the holder is returned, because onBindViewHolder reads the
         // fields directly and they stay null until then.

@@ -44,7 +44,7 @@ public class OrderBusListAdapterBack extends RecyclerView.Adapter<OrderBusListAd
     @NonNull
     @Override
     public HolerView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_orderlist, null);
+        View view = mInflater.inflate(R.layout.adapter_orderlist, parent, false);
         HolerView holer = new HolerView(view);
         ButterKnife.bind(holer, view);
         return holer;

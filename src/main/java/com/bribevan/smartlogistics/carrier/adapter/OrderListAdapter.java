@@ -47,7 +47,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
 
     @Override
     public HolerView onCreateViewHolder(final ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_orderlist2, null);
+        View view = mInflater.inflate(R.layout.adapter_orderlist2, parent, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
         return holder;

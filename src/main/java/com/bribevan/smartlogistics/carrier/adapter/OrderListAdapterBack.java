@@ -48,7 +48,7 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
     @Override
     public OrderListAdapterBack.HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
         //将布局转变成View对象
-        View itemView = mInflater.inflate(R.layout.adapter_orderlist,null);
+        View itemView = mInflater.inflate(R.layout.adapter_orderlist, parent, false);
         final OrderListAdapterBack.HolerView holder = new OrderListAdapterBack.HolerView(itemView);
         ButterKnife.bind(holder, itemView);
         return holder;

@@ -36,7 +36,7 @@ public class OrdersInfoEvaluateAdapter extends RecyclerView.Adapter<OrdersInfoEv
     @Override
     public OrdersInfoEvaluateAdapter.HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
         //将布局转变成View对象
-        View itemView = mInflater.inflate(R.layout.adapter_ordersinfotimelines,null);
+        View itemView = mInflater.inflate(R.layout.adapter_ordersinfotimelines, parent, false);
         final OrdersInfoEvaluateAdapter.HolerView holder = new OrdersInfoEvaluateAdapter.HolerView(itemView);
         ButterKnife.bind(holder, itemView);
         return holder;

@@ -34,7 +34,7 @@ public class OrdersInfoSubsidyAdapter extends RecyclerView.Adapter<OrdersInfoSub
     @Override
     public OrdersInfoSubsidyAdapter.HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
         //将布局转变成View对象
-        View itemView = mInflater.inflate(R.layout.adapter_subsidy,null);
+        View itemView = mInflater.inflate(R.layout.adapter_subsidy, parent, false);
         final OrdersInfoSubsidyAdapter.HolerView holder = new OrdersInfoSubsidyAdapter.HolerView(itemView);
         ButterKnife.bind(holder, itemView);
         return holder;

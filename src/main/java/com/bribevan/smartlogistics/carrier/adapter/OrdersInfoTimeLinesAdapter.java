@@ -41,7 +41,7 @@ public class OrdersInfoTimeLinesAdapter extends RecyclerView.Adapter<OrdersInfoT
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View v = mInflater.inflate(R.layout.adapter_ordersinfotimelines, null);
+        View v = mInflater.inflate(R.layout.adapter_ordersinfotimelines, arg0, false);
         HolerView holerView = new HolerView(v);
         // Fills the holder's @BindView fields from v. A missing or wrongly typed view throws here,
         // not later in onBindViewHolder.

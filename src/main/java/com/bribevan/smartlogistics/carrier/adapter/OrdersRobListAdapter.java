@@ -41,7 +41,7 @@ public class OrdersRobListAdapter extends RecyclerView.Adapter<OrdersRobListAdap
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View v = mInflater.inflate(R.layout.adapter_orderlist, null);
+        View v = mInflater.inflate(R.layout.adapter_orderlist, arg0, false);
         HolerView holerView = new HolerView(v);
         ButterKnife.bind(holerView, v);
         return holerView;

@@ -48,8 +48,7 @@ public class PalletOrdersListAdapter extends RecyclerView.Adapter<PalletOrdersLi
     @NonNull
     @Override
     public HolerView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the root layout_* attributes in the item XML are not applied.
-        View view = mInflater.inflate(R.layout.adapter_pallet_item,  null);
+        View view = mInflater.inflate(R.layout.adapter_pallet_item, parent, false);
         HolerView holerView = new HolerView(view);
         ButterKnife.bind(holerView,view);
 

@@ -50,9 +50,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = mInflater.inflate(R.layout.adapter_payment,null);
-        // Explicit MATCH_PARENT width is needed because inflating with a null parent discards the
-        // root layout params from the XML.
+        View view = mInflater.inflate(R.layout.adapter_payment, parent, false);
         ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(lp);
 

@@ -55,8 +55,7 @@ public class PaymentAdapter2 extends BaseAdapter {
         // so findViewById runs once per row view.
         if (null == convertView) {
             holder = new ViewHolder();
-            // A null parent means the root layout_* attributes from the XML are not applied.
-            convertView = mInflater.inflate(R.layout.adapter_payment, null);
+            convertView = mInflater.inflate(R.layout.adapter_payment, parent, false);
 
             holder.payment_icon = convertView.findViewById(R.id.payment_icon);
             holder.payment_name = convertView.findViewById(R.id.payment_name);

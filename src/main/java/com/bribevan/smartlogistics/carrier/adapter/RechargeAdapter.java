@@ -60,7 +60,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.HolerV
     @NonNull
     @Override
     public RechargeAdapter.HolerView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.adapter_recharge,  null);
+        View view = mInflater.inflate(R.layout.adapter_recharge, parent, false);
 
         final RechargeAdapter.HolerView holerView = new RechargeAdapter.HolerView(view);
         ButterKnife.bind(holerView,view);

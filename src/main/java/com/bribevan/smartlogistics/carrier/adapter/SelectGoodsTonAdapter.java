@@ -45,7 +45,7 @@ public class SelectGoodsTonAdapter extends RecyclerView.Adapter<SelectGoodsTonAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //绑定布局
-        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton, null);
+        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton, parent, false);
         //创建ViewHolder
         ViewHolder holder = new ViewHolder(view);
         //绑定对象

@@ -43,7 +43,7 @@ public class SelectGoodsType2Adapter extends RecyclerView.Adapter<SelectGoodsTyp
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //绑定布局
-        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton2, null);
+        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_ton2, parent, false);
         //创建ViewHolder
         ViewHolder holder = new ViewHolder(view);
         //绑定对象

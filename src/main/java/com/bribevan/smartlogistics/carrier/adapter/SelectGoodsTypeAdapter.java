@@ -58,7 +58,7 @@ public class SelectGoodsTypeAdapter extends BaseAdapter {
         // tag.
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = mInflater.inflate(mResId, null);
+            convertView = mInflater.inflate(mResId, parent, false);
             holder.goods_type = convertView.findViewById(R.id.goods_type);
             convertView.setTag(holder);
         } else {

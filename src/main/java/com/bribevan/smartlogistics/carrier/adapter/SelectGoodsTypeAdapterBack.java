@@ -61,7 +61,7 @@ public class SelectGoodsTypeAdapterBack extends RecyclerView.Adapter<SelectGoods
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //绑定布局
-        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_goods, null);
+        View view = mInflater.inflate(R.layout.adapter_selectgoodstype_goods, parent, false);
         //创建ViewHolder
         ViewHolder holder = new ViewHolder(view);
         //绑定对象

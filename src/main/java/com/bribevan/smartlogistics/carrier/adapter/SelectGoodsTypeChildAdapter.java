@@ -56,7 +56,7 @@ public class SelectGoodsTypeChildAdapter extends BaseAdapter {
         // A holder is created only for a new row. Reused rows get theirs back from the tag.
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = mInflater.inflate(mResId, null);
+            convertView = mInflater.inflate(mResId, parent, false);
             holder.goods_type = convertView.findViewById(R.id.goods_type);
             convertView.setTag(holder);
         } else {

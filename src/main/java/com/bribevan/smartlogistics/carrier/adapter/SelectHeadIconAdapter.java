@@ -58,7 +58,7 @@ public class SelectHeadIconAdapter extends RecyclerView.Adapter<SelectHeadIconAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //绑定布局
-        View view = mInflater.inflate(R.layout.adapter_selectheadicon, null);
+        View view = mInflater.inflate(R.layout.adapter_selectheadicon, parent, false);
         //创建ViewHolder
         ViewHolder holder = new ViewHolder(view);
         //绑定对象

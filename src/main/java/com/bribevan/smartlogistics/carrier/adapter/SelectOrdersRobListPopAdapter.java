@@ -37,7 +37,7 @@ public class SelectOrdersRobListPopAdapter extends RecyclerView.Adapter<SelectOr
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view = mInflater.inflate(R.layout.adapter_ordersrob_goods, null);
+        View view = mInflater.inflate(R.layout.adapter_ordersrob_goods, arg0, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder,view);
         return holder;

@@ -35,7 +35,7 @@ public class SelectTerminalHotAdapter extends RecyclerView.Adapter<SelectTermina
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view = mInflater.inflate(R.layout.adapter_selectterminal_recentlyused, null);
+        View view = mInflater.inflate(R.layout.adapter_selectterminal_recentlyused, arg0, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
         return holder;

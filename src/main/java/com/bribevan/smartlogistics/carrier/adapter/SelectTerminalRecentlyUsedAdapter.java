@@ -36,7 +36,7 @@ public class SelectTerminalRecentlyUsedAdapter extends RecyclerView.Adapter<Sele
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view = mInflater.inflate(R.layout.adapter_selectterminal_recentlyused, null);
+        View view = mInflater.inflate(R.layout.adapter_selectterminal_recentlyused, arg0, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
         return holder;

@@ -70,7 +70,7 @@ public class SetCompanyNameAdapter extends RecyclerView.Adapter<SetCompanyNameAd
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view = mInflater.inflate(R.layout.adapter_setcompany, null);
+        View view = mInflater.inflate(R.layout.adapter_setcompany, arg0, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
         return holder;

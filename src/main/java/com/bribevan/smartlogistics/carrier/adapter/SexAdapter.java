@@ -39,7 +39,7 @@ public class SexAdapter extends RecyclerView.Adapter<SexAdapter.HolerView> {
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view = mInflater.inflate(R.layout.item_sex_select, null);
+        View view = mInflater.inflate(R.layout.item_sex_select, arg0, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
         return holder;

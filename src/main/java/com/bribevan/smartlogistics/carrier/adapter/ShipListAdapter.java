@@ -58,14 +58,10 @@ public class ShipListAdapter extends RecyclerView.Adapter<ShipListAdapter.HolerV
     }
 
 
-    /**
-     * The row is inflated with a null parent, so the layout_ attributes on the layout root are not
-     * applied.
-     */
     @Override
     public ShipListAdapter.HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
         //实例化布局
-        View view = mInflater.inflate(mFlag==1?R.layout.adapter_watercraftlist:R.layout.adapter_shiplist2, null);
+        View view = mInflater.inflate(mFlag==1?R.layout.adapter_watercraftlist:R.layout.adapter_shiplist2, parent, false);
         ShipListAdapter.HolerView holerView = new ShipListAdapter.HolerView(view);
         //绑定ButterKnife
         ButterKnife.bind(holerView, view);

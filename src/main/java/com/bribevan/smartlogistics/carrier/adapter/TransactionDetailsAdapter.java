@@ -41,11 +41,9 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
         //实例化布局
-        View view = mInflater.inflate(R.layout.adapter_transactiondetails, null);
+        View view = mInflater.inflate(R.layout.adapter_transactiondetails, parent, false);
         //设置布局宽高
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        // The view is inflated without a parent, so the root's XML layout params are lost. These
-        // params restore full width and wrapped height.
         view.setLayoutParams(params);
         HolerView holerView = new HolerView(view);
         //绑定ButterKnife

@@ -42,11 +42,9 @@ public class WithDrawalAdapter extends RecyclerView.Adapter<WithDrawalAdapter.Ho
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
         //实例化布局
-        View view = mInflater.inflate(R.layout.adapter_withdrawal, null);
+        View view = mInflater.inflate(R.layout.adapter_withdrawal, parent, false);
         //设置布局宽高
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        // The view is inflated with a null parent, so these params restore full width and wrapped
-        // height.
         view.setLayoutParams(params);
         HolerView holerView = new HolerView(view);
         //绑定ButterKnife

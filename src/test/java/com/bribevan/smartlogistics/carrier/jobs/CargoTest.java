@@ -138,6 +138,7 @@ public class CargoTest {
         Screens.save((Activity) main.getContext(), "c1-pallets");
         RecyclerView list = list(main, R.id.order_list);
         assertEquals(9, rows(main));
+        assertEquals(1080, row(list, 0, 0).getWidth());
         assertEquals("订单号: 1002", text(row(list, 0, R.id.order_list_id)));
         assertEquals("芜湖-芜湖朱家桥码头", text(row(list, 0, R.id.order_list_start)));
         assertEquals("（28.5 元/吨）", text(row(list, 0, R.id.order_list_moneyf)));

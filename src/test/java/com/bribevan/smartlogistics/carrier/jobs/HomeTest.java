@@ -2,7 +2,10 @@ package com.bribevan.smartlogistics.carrier.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.DatePicker;
@@ -106,6 +109,27 @@ public class HomeTest {
             boolean clicked = (itemViewId == 0 ? item : item.findViewById(itemViewId)).performClick();
             list.requestLayout();
             return clicked;
+        });
+        Backend.pass(100);
+    }
+
+    /**
+     * Scrolls the list into the screen and taps the middle of item i's view as a finger does: the touch goes to the
+     * window, which hands it to what is drawn there (nothing, for a view 0 px wide).
+     */
+    private static void touchItem(Activity activity, int listId, int i, int itemViewId) {
+        guard();
+        Screens.onMain(() -> {
+            RecyclerView list = activity.findViewById(listId);
+            list.requestRectangleOnScreen(new Rect(0, 0, list.getWidth(), list.getHeight()), true);
+            View view = list.findViewHolderForAdapterPosition(i).itemView.findViewById(itemViewId);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            View window = activity.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            return window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         });
         Backend.pass(100);
     }
@@ -345,13 +369,13 @@ public class HomeTest {
         tap(main, R.id.home_industry);
         assertEquals("https://news.carrier.example/", nextIntent().getSerializableExtra(IndustryInfoActivity.class.getName()));
         assertOpens(IndustryInfoActivity.class);
-        tapItem(main, R.id.recyclerView, 0, R.id.industrynews_ll);
+        touchItem(main, R.id.recyclerView, 0, R.id.industrynews_ll);
         assertOpens(IndustryInfoActivity.class);
 
         // The seed user's in-progress waybills and the "more" card.
         assertTrue(count(main, R.id.plan_list) > 1);
+        touchItem(main, R.id.plan_list, 0, R.id.home_withwaybill);
         Screens.save(main, "B8-home-cards");
-        tapItem(main, R.id.plan_list, 0, R.id.home_withwaybill);
         assertOpens(OrdersInfoActivity.class);
         assertNotEquals(View.VISIBLE, visibility(main, R.id.pallet_no));
     }

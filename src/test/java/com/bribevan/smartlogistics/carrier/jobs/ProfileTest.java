@@ -196,7 +196,9 @@ public class ProfileTest {
         tap(personal, R.id.personal_company);
         SetCompanyNameActivity company = Screens.next();
         RecyclerView list = company.findViewById(R.id.company_list);
-        Backend.waitUntil(() -> list.getChildCount() == 3);
+        Backend.waitUntil(() -> list.getChildCount() == 3 && company.findViewById(R.id.no_data).getVisibility() == View.GONE);
+        Screens.save(company, "G4-companies");
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
         Screens.type(company, R.id.setcompany_name, "芜湖");
         tap(company, R.id.search_btn);
         Backend.waitUntil(() -> list.getChildCount() == 1);

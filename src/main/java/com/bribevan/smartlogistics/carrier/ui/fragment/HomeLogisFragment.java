@@ -1066,7 +1066,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             plan_list.setLayoutManager(linearLayoutManager);
-            mHomeLogisOrdersAdapter = new HomeLogisOrdersAdapter(mActivity, plan_list, mOrderRowsBeans);
+            mHomeLogisOrdersAdapter = new HomeLogisOrdersAdapter(mActivity, mOrderRowsBeans);
             plan_list.setAdapter(mHomeLogisOrdersAdapter);
 
         }

@@ -31,9 +31,7 @@ public class NoticeRecyclerViewAdapter extends RecyclerView.Adapter<NoticeRecycl
 
     @Override
     public HolerView onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent the XML root layout params are dropped, so the width is set
-        // explicitly below.
-        View view = mInflater.inflate(R.layout.adapter_orderrecords, null);
+        View view = mInflater.inflate(R.layout.adapter_orderrecords, parent, false);
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         HolerView holerView = new HolerView(view);
         // Every bound id must exist in adapter_orderrecords, or binding throws.
