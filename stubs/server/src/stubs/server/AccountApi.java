@@ -34,6 +34,7 @@ class AccountApi extends Api {
         s.on("GET", "user/profile/identification", this::identificationState);
         s.on("PUT", "user/profile/identification", this::identification);
         s.on("GET", "user/transport-orgs/check", r -> checkOrgName(r.q("name")));
+        s.on("GET", "user/transport-orgs/{id}", this::org);
         s.on("GET", "user/transport-orgs", r -> where("transportOrgs", o -> I(o, "auditStatus") == 1));
         s.on("POST", "user/transport-orgs", this::addOrg);
         s.on("POST", "cfg/feedbacks", this::feedback);
@@ -151,6 +152,8 @@ class AccountApi extends Api {
         if (!S(b, "oldMobile").equals(S(r.user, "mobile"))) throw fail("原手机号不正确");
         if (!S(b, "newMobile").matches("1\\d{10}")) throw fail("手机号格式不正确");
         if (store.userByMobile(S(b, "newMobile")) != null) throw fail("该手机号已被注册");
+        checkCaptcha(S(b, "oldMobile"), S(b, "oldCaptcha"));
+        checkCaptcha(S(b, "newMobile"), S(b, "newCaptcha"));
         useCaptcha(S(b, "oldMobile"), S(b, "oldCaptcha"));
         useCaptcha(S(b, "newMobile"), S(b, "newCaptcha"));
         r.user.addProperty("mobile", S(b, "newMobile"));
@@ -195,6 +198,15 @@ class AccountApi extends Api {
             if (name.trim().equals(S(org, "name"))) throw fail(421411, "该企业已认证，请联系企业管理员");
         }
         return null;
+    }
+
+    /** The user's own organisation (AuthEnterpriseInfoResult), with its audit state in words. */
+    private Object org(StubServer.Req r) {
+        JsonObject org = store.find("transportOrgs", r.id("id"));
+        if (org == null || !String.valueOf(L(org, "id")).equals(S(r.user, "transportOrgId"))) throw fail("企业不存在");
+        JsonObject v = pick(org, "id", "name", "contact", "phone", "licensePhotos");
+        v.addProperty("auditStatuStr", I(org, "auditStatus") == 1 ? "企业认证通过" : I(org, "auditStatus") == 3 ? "企业认证审核中" : "企业认证未通过");
+        return v;
     }
 
     /** Enterprise submission: kept pending audit (auditStatus 3) and tied to the user. */

@@ -32,8 +32,11 @@ class HomeApi extends Api {
         s.on("PUT", "crir/messages/reads", this::readAll);
         s.on("PUT", "crir/messages/{id}", r -> { message(r).addProperty("readed", 1); return null; });
         s.on("DELETE", "crir/messages/{id}", r -> { store.table("messages").remove(message(r)); return null; });
-        s.on("GET", "crir/join-activities", r -> !where("ads", a -> "activity".equals(S(a, "adSlotType"))).isEmpty());
-        s.on("GET", "crir/invite/reg-award", r -> has(r.user, "inviterId") && L(r.user, "inviterId") != 0);
+        // H7: the activity ads the user joined (joinedActivityIds), and an unused invite award among the user's red packets
+        s.on("GET", "crir/join-activities", r -> !where("ads", a -> "activity".equals(S(a, "adSlotType"))
+                && has(r.user, "joinedActivityIds") && r.user.getAsJsonArray("joinedActivityIds").contains(a.get("id"))).isEmpty());
+        s.on("GET", "crir/invite/reg-award", r -> !where("crirCoupons", c -> L(c, "userId") == L(r.user, "id")
+                && has(c, "inviteAward") && c.get("inviteAward").getAsBoolean() && I(c, "status") == 0).isEmpty());
     }
 
     private static boolean eq(JsonObject o, String k, String v) { return v == null || v.equals(S(o, k)); }

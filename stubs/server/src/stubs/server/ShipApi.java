@@ -1,7 +1,8 @@
 /*
  * Backend stand-in (stubs/server): the carrier's ships (added ships wait for the platform's audit)
  * and empty-ship plans. Seed: user 1 has ships 201 (approved), 202 (pending), 203 (approved, transporting);
- * user 81 (13900000003 / 123456, used by area D's tests) has ship 205 (approved) and plan 9801.
+ * user 81 (13900000003 / 123456, used by area D's tests) has ship 205 (approved) and plan 9801;
+ * user 4 (13900000004, the messages' user) has ship 206 (approved).
  */
 package stubs.server;
 

@@ -1,5 +1,7 @@
 package com.bribevan.smartlogistics.carrier.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -23,6 +25,14 @@ public class OrderFragmentAdapter extends FragmentPagerAdapter {
   @Override
   public Fragment getItem(int i) {
     return mFragmentList.get(i);
+  }
+
+  /**
+   * Pages scrolled out are kept: a page's adapter is set only once, so a recreated view would stay
+   * empty.
+   */
+  @Override
+  public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
   }
 
   @Override

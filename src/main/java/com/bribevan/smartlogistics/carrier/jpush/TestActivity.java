@@ -107,7 +107,7 @@ public class TestActivity extends Activity {
 					AppUtils.jumpActivity(TestActivity.this, AuthEnterpriseInfoActivity.class, Long.valueOf(targetId), true);
 					break;
 				case 6:
-					AppUtils.jumpActivity(TestActivity.this, MyShipInfoActivity.class, true);
+					AppUtils.jumpActivity(TestActivity.this, MyShipInfoActivity.class, Long.valueOf(targetId), true);
 					break;
 				case 7:
 					AppUtils.jumpActivity(TestActivity.this, TransactionInfoActivity.class, Long.valueOf(targetId), true);

@@ -109,7 +109,9 @@ public class HostTest {
         assertEquals(OrdersInfoActivity.class.getName(), opens("{\"targetId\":5001,\"targetType\":2,\"targetOwnerId\":1}"));
         assertEquals(OrdersInfoPromoteActivity.class.getName(), opens("{\"targetId\":5001,\"targetType\":2,\"targetOwnerId\":2}"));
         assertEquals(ATextActivity.class.getName(), opens("{\"targetId\":0,\"targetType\":1}"));
-        assertEquals(MyShipInfoActivity.class.getName(), opens("{\"targetId\":201,\"targetType\":6}"));
+        Screens.start(push("{\"targetId\":201,\"targetType\":6}"));
+        MyShipInfoActivity ship = Screens.start(startedIntent(MyShipInfoActivity.class));
+        Backend.waitUntil(() -> Screens.text(ship, R.id.ship_name_mmsi).equals("413800001"));
         assertEquals(TransactionInfoActivity.class.getName(), opens("{\"targetId\":1,\"targetType\":7}"));
         Activity unknown = Screens.start(push("{\"targetType\":9}"));
         assertTrue(unknown.isFinishing());

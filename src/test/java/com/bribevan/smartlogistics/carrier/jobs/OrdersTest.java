@@ -161,6 +161,7 @@ public class OrdersTest {
     public void e1_listsWaybillsByStatusInFourTabs() {
         MainTabActivity main = ordersTab();
         List<String> progress = rows(page(main, 0)), done = rows(page(main, 1)), cancelled = rows(page(main, 2)), all = rows(page(main, 3));
+        assertEquals(progress, rows(page(main, 0))); // back from 全部, the first page still has its list
         Backend.pass(500);
         Screens.save(main, "E1-all");
         assertTrue(progress.toString(), progress.contains("5003 待付尾款  ") && !progress.toString().contains("5007"));

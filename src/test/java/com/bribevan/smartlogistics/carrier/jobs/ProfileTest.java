@@ -238,7 +238,11 @@ public class ProfileTest {
         Screens.type(modify, R.id.modify_phone_new, mobile);
         tap(modify, R.id.modify_new_code);
         Backend.waitUntil(() -> Backend.server().lastCaptcha(mobile) != null);
-        Screens.type(modify, R.id.modify_edit_new_code, Backend.server().lastCaptcha(mobile));
+        String code = Backend.server().lastCaptcha(mobile);
+        Screens.type(modify, R.id.modify_edit_new_code, code.equals("000000") ? "111111" : "000000");
+        tap(modify, R.id.modify_phone_submit);
+        Backend.waitUntil(() -> "验证码错误".equals(toast()));
+        Screens.type(modify, R.id.modify_edit_new_code, code);
         tap(modify, R.id.modify_phone_submit);
         Backend.waitUntil(modify::isFinishing);
         assertEquals(modify.getString(R.string.login_text_731), toast());
@@ -370,6 +374,7 @@ public class ProfileTest {
         Class<?>[] targets = {ATextActivity.class, OrdersInfoActivity.class, OrdersInfoPromoteActivity.class, ATextActivity.class,
                 AuthPersonalActivity.class, AuthEnterpriseInfoActivity.class, MyShipInfoActivity.class, TransactionInfoActivity.class};
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Intent[] opened = new Intent[targets.length];
         for (int i = 0; i < targets.length; i++) {
             if (i == 7) {
                 Backend.waitUntil(() -> call("GET", "crir/messages/unreads/count", token, null).getAsInt() == 1);
@@ -382,9 +387,15 @@ public class ProfileTest {
             Backend.pass(100);
             Screens.onMain(() -> list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.newsmessage_list_ll).performClick());
             Backend.pass(200);
+            opened[i] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (i > 0) assertEquals(targets[i], started());
             else assertEquals("春节期间运价上浮说明", Screens.text(Screens.next(), R.id.content));
         }
+        AuthEnterpriseInfoActivity org = Screens.start(opened[5]);
+        Backend.waitUntil(() -> Screens.text(org, R.id.auth_realname).equals("南京长江航运有限公司"));
+        assertEquals("企业认证通过", Screens.text(org, R.id.status));
+        MyShipInfoActivity ship = Screens.start(opened[6]);
+        Backend.waitUntil(() -> Screens.text(ship, R.id.ship_name_mmsi).equals("413900006"));
         SwipeItemLayout row = swipeLeft(list);
         assertTrue(Screens.onMain(row::isOpen));
         guard();

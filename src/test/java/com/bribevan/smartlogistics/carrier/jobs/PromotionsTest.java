@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -302,13 +303,24 @@ public class PromotionsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** A new user who has joined no activity gets no popup; seed user 13900000005 has joined one and is invited, but has no award yet. */
     @Test
     public void aNewUserIsOfferedTheNewcomerGiftOnTheHomeTab() {
         newUser("13700000104");
+        MainTabActivity fresh = open(MainTabActivity.class);
+        pullHome(fresh);
+        Banner<?, ?> banner = home(fresh).findViewById(R.id.banner);
+        Backend.waitUntil(() -> Screens.onMain(banner::getRealCount) > 0);
+        Backend.pass(1500);
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.gift_get) == null);
+        Screens.closeAll();
+        Backend.login("13900000005", "123456");
         MainTabActivity main = open(MainTabActivity.class);
         pullHome(main);
         Dialog dialog = gift();
         assertTrue(contains(dialog.getWindow().getDecorView(), "新人专享礼包"));
+        Backend.pass(1500);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(contains(shown.getWindow().getDecorView(), "邀请注册奖励"));
         Screens.save(main, "H7-newcomer-gift");
         tap(dialog.findViewById(R.id.gift_get));
         assertEquals(GiftCenterActivity.class.getName(), HostTest.startedName());
@@ -322,7 +334,8 @@ public class PromotionsTest {
         Dialog dialog = gift();
         assertTrue(contains(dialog.getWindow().getDecorView(), "邀请注册奖励"));
         tap(dialog.findViewById(R.id.gift_get));
-        assertEquals(GiftStatusActivity.class.getName(), HostTest.startedName());
+        GiftStatusActivity coupons = Screens.start(HostTest.startedIntent(GiftStatusActivity.class));
+        row(couponList(coupons, 0), "邀请注册奖励");
     }
 
     static View home(MainTabActivity main) {

@@ -40,6 +40,7 @@ import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.NetWorkServiceUtils;
 import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.umeng.socialize.ShareAction;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -241,6 +242,9 @@ public class StartUpAccountTest {
         AppObj page = (AppObj) AppUtils.getIntentForSerializable(web, WebActivity.class);
         assertEquals("https://h5.carrier.example/activity/winter?zeus_carrier_authToken=" + token + "&memberId=1", page.object);
         assertTrue(ad.isFinishing());
+        ShareAction.last = null;
+        Screens.click(web, R.id.navigationBarUI_Right_Image);
+        Backend.waitUntil(() -> ShareAction.last != null); // H6: the ad's page shares with its text
     }
 
     @Test

@@ -159,12 +159,12 @@ public class WalletTest {
     /** F4: a bound card (421445) and an unknown one are refused; the card read by OCR resolves to its bank, the keypad checks the password, the card is bound. */
     @Test
     public void addABankCardReadByOcr() throws Exception {
-        Backend.login("13900000043", "123456");
+        Backend.login("13900000001", "123456");
         WalletActivity wallet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        Backend.waitUntil(() -> cardRow(wallet, "0043") != null);
+        Backend.waitUntil(() -> Screens.text(wallet, R.id.cashBtn_txt).startsWith("￥ "));
         click(wallet, R.id.bank_card_add);
         BankCardAddActivity add = Screens.next();
-        Backend.waitUntil(() -> Screens.text(add, R.id.withdrawal_person).equals("周七"));
+        Backend.waitUntil(() -> Screens.text(add, R.id.withdrawal_person).equals("李四"));
         Screens.type(add, R.id.withdrawal_yinh, "6222021234567891234");
         click(add, R.id.bankcard_add_btn);
         Backend.waitUntil(() -> Screens.text(add, R.id.cardNo_statu).equals("该银行卡已绑定"));

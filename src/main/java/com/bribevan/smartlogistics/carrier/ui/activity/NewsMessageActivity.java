@@ -506,7 +506,7 @@ public class NewsMessageActivity extends BaseActivity {
                             break;
 
                         case 6://船舶信息
-                            AppUtils.jumpActivity(mActivity, MyShipInfoActivity.class);
+                            AppUtils.jumpActivity(mActivity, MyShipInfoActivity.class, targetId);
                             break;
 
                     }
