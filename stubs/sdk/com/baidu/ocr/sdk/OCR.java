@@ -15,6 +15,7 @@ import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.sdk.model.Word;
 
 import java.io.File;
+import java.util.function.Supplier;
 
 public class OCR {
     private static OCR instance;
@@ -35,12 +36,7 @@ public class OCR {
     }
 
     public void recognizeIDCard(IDCardParams params, OnResultListener<IDCardResult> listener) {
-        new Thread(() -> {
-            OCRError error = check(params.getImageFile());
-            if (error != null) {
-                listener.onError(error);
-                return;
-            }
+        answer(params.getImageFile(), listener, () -> {
             IDCardResult result = new IDCardResult();
             result.setIdCardSide(params.getIdCardSide());
             if (IDCardParams.ID_CARD_SIDE_FRONT.equals(params.getIdCardSide())) {
@@ -55,22 +51,29 @@ public class OCR {
                 result.setExpiryDate(word("20400101"));
                 result.setIssueAuthority(word("北京市公安局朝阳分局"));
             }
-            listener.onResult(result);
-        }, "OCR").start();
+            return result;
+        });
     }
 
     public void recognizeBankCard(BankCardParams params, OnResultListener<BankCardResult> listener) {
-        new Thread(() -> {
-            OCRError error = check(params.getImageFile());
-            if (error != null) {
-                listener.onError(error);
-                return;
-            }
+        answer(params.getImageFile(), listener, () -> {
             BankCardResult result = new BankCardResult();
             result.setBankCardNumber("6222021001123456789");
             result.setBankCardType(BankCardResult.BankCardType.Debit);
             result.setBankName("中国工商银行");
-            listener.onResult(result);
+            return result;
+        });
+    }
+
+    /** Answers on a worker thread: the result for a readable image once the token was asked for, else an OCRError. */
+    private <T> void answer(File image, OnResultListener<T> listener, Supplier<T> result) {
+        new Thread(() -> {
+            OCRError error = check(image);
+            if (error != null) {
+                listener.onError(error);
+            } else {
+                listener.onResult(result.get());
+            }
         }, "OCR").start();
     }
 
