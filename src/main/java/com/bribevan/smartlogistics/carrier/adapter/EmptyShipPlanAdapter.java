@@ -54,9 +54,11 @@ public class EmptyShipPlanAdapter extends RecyclerView.Adapter<EmptyShipPlanAdap
         // Status 1 picks emptyship_txt_4 and the first background; any other value picks the
         // alternatives. Status must be non-null, since unboxing a null throws.
         holder.plan_state.setText(emptyItem.getStatus().intValue() == 1 ? mContext.getString(R.string.emptyship_txt_4) : mContext.getString(R.string.emptyship_txt_5));
-        // Transporter is optional, and the ship name is set only when one is present.
+        // Transporter is optional; the ship name is set when one is present and cleared otherwise.
         if (emptyItem.getTransporter() != null) {
             holder.plan_shipname.setText(emptyItem.getTransporter().getName());
+        } else {
+            holder.plan_shipname.setText("");
         }
         holder.plan_addr.setText(emptyItem.getOriginRegionName());
         holder.plan_addrs.setText(emptyItem.getTargetRegionName());
