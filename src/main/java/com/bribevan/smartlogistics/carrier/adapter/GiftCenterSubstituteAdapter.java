@@ -65,6 +65,9 @@ public class GiftCenterSubstituteAdapter extends
                 holder.gift_money_txt.setText("元");
                 money =StringUtils.formatMoney(bean.getAmount());
                 break;
+            default:
+                holder.gift_money_txt.setText("");
+                break;
         }
         holder.gift_money.setText(money);
 
