@@ -73,6 +73,7 @@ public class GiftSelectAdapter extends RecyclerView.Adapter<GiftSelectAdapter.Ho
             case 1:
                 holder.gift_type.setBackgroundResource(R.drawable.circular_gifi_2_down_degrees_5);
                 holder.gift_type_2.setText("全额减免");
+                holder.gift_type_2_1.setText("");
                 holder.gift_type_3.setText("服务费全部减免");
                 holder.gift_type_4.setText("无门槛");
                 holder.gift_bg.setBackgroundResource(R.mipmap.gift_bg_2);
@@ -124,8 +125,8 @@ public class GiftSelectAdapter extends RecyclerView.Adapter<GiftSelectAdapter.Ho
             }
         });
 
-        // Returning false leaves the long press unconsumed, so on release the tap listener fires
-        // as well.
+        // With a long-press listener set, the long press is consumed, so on release the tap
+        // listener does not fire.
         holder.gift_root.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -135,7 +136,7 @@ public class GiftSelectAdapter extends RecyclerView.Adapter<GiftSelectAdapter.Ho
                     return false;
                 }
                 mLongListener.onItemClick(view, position);
-                return false;
+                return true;
             }
         });
 
