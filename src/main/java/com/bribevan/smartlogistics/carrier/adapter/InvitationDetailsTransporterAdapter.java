@@ -65,7 +65,7 @@ public class InvitationDetailsTransporterAdapter extends RecyclerView.Adapter<In
         // TextView's own colour.
         AppUtils.setTextWithHtml(holder.inv_ship_mmsi, "<font color='#B5B5B5' >AIS码(MMSI)：</font>" + bean.getMmsi());
         AppUtils.setTextWithHtml(holder.inv_ship_name, "<font color='#B5B5B5' >船舶名称：</font>" + bean.getName());
-        AppUtils.setTextWithHtml(holder.inv_ship_alias, "<font color='#B5B5B5' >别名：</font>" + bean.getName());
+        AppUtils.setTextWithHtml(holder.inv_ship_alias, "<font color='#B5B5B5' >别名：</font>" + bean.getAlias());
         AppUtils.setTextWithHtml(holder.inv_ship_type, "<font color='#B5B5B5' >船舶类型：</font>" + bean.getShipTypeStr());
         AppUtils.setTextWithHtml(holder.inv_ship_cockpitFloor, "<font color='#B5B5B5' >驾驶舱楼层：</font>" + bean.getCockpitFloorStr());
         AppUtils.setTextWithHtml(holder.inv_ship_coverDevice, "<font color='#B5B5B5' >封仓篷布：</font>" + bean.getCoverDeviceStr());

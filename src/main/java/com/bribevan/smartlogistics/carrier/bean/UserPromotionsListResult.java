@@ -195,6 +195,7 @@ public class UserPromotionsListResult extends BaseBean {
             public static class TransportersBean implements Serializable {
 
                 private String name;
+                private String alias;
                 private String mmsi;
                 private int shipType;
                 private int cockpitFloor;
@@ -207,6 +208,10 @@ public class UserPromotionsListResult extends BaseBean {
 
                 public String getName() {
                     return name;
+                }
+
+                public String getAlias() {
+                    return alias;
                 }
 
                 public void setName(String name) {
