@@ -52,8 +52,7 @@ public class MyCommentsAdapter extends RecyclerView.Adapter<MyCommentsAdapter.Ho
     public void onBindViewHolder(HolerView holder, int position) {
         CrirCommentsResult.DataBean.RowsBean crirCommentsBean = mData.get(position);
 
-        // With no consignor, avatar and name are left untouched, so a recycled row shows the
-        // previous values.
+        // With no consignor, the avatar falls back to the placeholder and the name is cleared.
         CrirCommentsResult.DataBean.RowsBean.ConsignorBean consignor = crirCommentsBean.getConsignor();
         if (consignor != null) {
             // The same placeholder is used while loading and on failure.
@@ -64,6 +63,9 @@ public class MyCommentsAdapter extends RecyclerView.Adapter<MyCommentsAdapter.Ho
             } else {
                 holder.name.setText(consignor.getNickname());
             }
+        } else {
+            holder.head.setImageResource(R.mipmap.app_def);
+            holder.name.setText("");
         }
 
         // trim runs before the empty check, so getCreateTime must not return null.
@@ -77,8 +79,7 @@ public class MyCommentsAdapter extends RecyclerView.Adapter<MyCommentsAdapter.Ho
         holder.star.setRating(crirCommentsBean.getStarRatingNum());
 
         List<String> tags = crirCommentsBean.getTags();
-        // Tags go one per line: [a, b] becomes "a" newline "b". A null or empty list leaves flag
-        // as set by a previous bind.
+        // Tags go one per line: [a, b] becomes "a" newline "b". A null or empty list clears flag.
         if (null != tags && tags.size() > 0) {
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < tags.size(); i++) {
@@ -89,6 +90,8 @@ public class MyCommentsAdapter extends RecyclerView.Adapter<MyCommentsAdapter.Ho
                 sb.append(tag);
             }
             holder.flag.setText(sb.toString());
+        } else {
+            holder.flag.setText("");
         }
         holder.content.setText(crirCommentsBean.getContent());
     }
