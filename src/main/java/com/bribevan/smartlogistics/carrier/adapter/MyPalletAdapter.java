@@ -66,7 +66,7 @@ public class MyPalletAdapter extends RecyclerView.Adapter<MyPalletAdapter.HolerV
         holder.commentpallet_flag.setText(rowsBean.getPeriodTypeStr());
         holder.commentpallet_money_statu.setText(rowsBean.getPayStatuStr());
         double start_value = rowsBean.getPlanMinAmount();
-        double end_value = rowsBean.getPlanMinAmount();
+        double end_value = rowsBean.getPlanMaxAmount();
         // Equal amounts show once, as formatMoney(x) followed by 元. Different amounts show as
         // formatMoney(a)~formatMoney(b) followed by 元.
         if (start_value == end_value) {

@@ -106,6 +106,7 @@ public class MyPalletsResult extends BaseBean {
             private int periodDays;
             private double freightPerTon;
             private double planMinAmount;
+            private double planMaxAmount;
             private double planMinFreightAmount;
             private double planMaxFreightAmount;
             private double depositAmount;
@@ -221,6 +222,10 @@ public class MyPalletsResult extends BaseBean {
 
             public double getPlanMinAmount() {
                 return planMinAmount;
+            }
+
+            public double getPlanMaxAmount() {
+                return planMaxAmount;
             }
 
             public void setPlanMinAmount(double planMinAmount) {
