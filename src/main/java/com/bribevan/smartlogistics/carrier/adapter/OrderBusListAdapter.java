@@ -94,12 +94,12 @@ public class OrderBusListAdapter extends RecyclerView.Adapter<OrderBusListAdapte
         AppUtils.setWharfIconToTextView(holder.order_list_end, rowsBean.getTargetWharfType());
         String startTime = rowsBean.getPlanLoadingBeginTime();
         String endTime = rowsBean.getPlanLoadingEndTime();
-        // Only the part before the first space of each time is kept. Both values are therefore
-        // expected to contain a space whenever startTime is non-empty.
+        // Only the part before the first space of each time is kept. A value without a space is
+        // kept whole, and a missing end time shows as "--".
         if (StringUtils.isEmpty(startTime)) {
             holder.order_list_time.setText("--");
         } else {
-            holder.order_list_time.setText(startTime.substring(0, startTime.indexOf(" ")) + "至" + endTime.substring(0,endTime.indexOf(" ")));
+            holder.order_list_time.setText(datePart(startTime) + "至" + datePart(endTime));
         }
         // Visibility is set in both branches, so a recycled holder never keeps the badge from an
         // earlier row.
@@ -230,6 +230,14 @@ public class OrderBusListAdapter extends RecyclerView.Adapter<OrderBusListAdapte
     @Override
     public int getItemCount() {
         return mData.size();
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) {
+            return "--";
+        }
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -87,13 +87,14 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         AppUtils.setWharfIconToTextView(holder.order_list_end,bean.getTargetWharfType());
         String planLoadingBeginTime = bean.getPlanLoadingBeginTime();
         String planLoadingEndTime = bean.getPlanLoadingEndTime();
-        // Only the begin time is checked for emptiness. Both times are cut at the first space and
-        // dashes become dots, so "yyyy-MM-dd HH:mm" shows as "yyyy.MM.dd".
+        // Only the begin time is checked for emptiness. Both times are cut at the first space (a
+        // value without one is kept whole) and dashes become dots, so "yyyy-MM-dd HH:mm" shows as
+        // "yyyy.MM.dd"; a missing end time shows as "--".
         if(StringUtils.isEmpty(planLoadingBeginTime)){
             holder.order_list_time.setText("--");
         }else{
-            holder.order_list_time.setText(planLoadingBeginTime.substring(0,planLoadingBeginTime.indexOf(" ")).replaceAll("-",".")
-                    +"至"+planLoadingEndTime.substring(0,planLoadingEndTime.indexOf(" ")).replaceAll("-","."));
+            holder.order_list_time.setText(datePart(planLoadingBeginTime).replaceAll("-",".")
+                    +"至"+datePart(planLoadingEndTime).replaceAll("-","."));
         }
 
         // Default weight and price text. Statuses 10 and 34–36 replace both further down.
@@ -318,6 +319,14 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         public HolerView(View itemView) {
             super(itemView);
         }
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) {
+            return "--";
+        }
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override

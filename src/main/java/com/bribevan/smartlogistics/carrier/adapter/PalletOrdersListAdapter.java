@@ -74,14 +74,15 @@ public class PalletOrdersListAdapter extends RecyclerView.Adapter<PalletOrdersLi
         String startTime = entity.getPlanLoadingBeginTime();
         String endTime = entity.getPlanLoadingEndTime();
 
-        // Only the start time is checked. When it is present, both times must contain a space, or
-        // substring throws; "yyyy-MM-dd HH:mm" is shown as "yyyy.MM.dd".
+        // Only the start time is checked. Each time is cut at its first space, or kept whole
+        // without one, and a missing end time shows as "--"; "yyyy-MM-dd HH:mm" is shown as
+        // "yyyy.MM.dd".
         if (StringUtils.isEmpty(startTime)) {
             holder.order_list_time.setText("--");
         } else {
-            startTime = startTime.substring(0,startTime.indexOf(" "));
+            startTime = datePart(startTime);
             startTime = startTime.replaceAll("-",".");
-            endTime = endTime.substring(0,endTime.indexOf(" "));
+            endTime = datePart(endTime);
             endTime = endTime.replaceAll("-",".");
             holder.order_list_time.setText(startTime + " 至 "+ endTime);
         }
@@ -177,6 +178,14 @@ public class PalletOrdersListAdapter extends RecyclerView.Adapter<PalletOrdersLi
 
     }
 
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) {
+            return "--";
+        }
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
+    }
 
     @Override
     public int getItemCount() {

@@ -52,9 +52,10 @@ public class NoticeRecyclerViewAdapter extends RecyclerView.Adapter<NoticeRecycl
 
         // 取第一个"-"与第一个空格之间的部分
         String publishTime = getData().get(pos).getPublishTime();
-        // publishTime must hold a space after the first "-"; e.g. "x-yz w" shows "yz". With no "-"
-        // the text starts at index 0.
-        holder.data_4.setText(publishTime.substring(publishTime.indexOf("-")+1,publishTime.indexOf(" ")));
+        // e.g. "x-yz w" shows "yz". With no "-" the text starts at index 0, and with no space it
+        // runs to the end.
+        int space = publishTime.indexOf(" ");
+        holder.data_4.setText(publishTime.substring(publishTime.indexOf("-")+1, space < 0 ? publishTime.length() : space));
 
     }
 
