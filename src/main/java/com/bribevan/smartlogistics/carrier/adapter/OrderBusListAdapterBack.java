@@ -63,12 +63,12 @@ public class OrderBusListAdapterBack extends RecyclerView.Adapter<OrderBusListAd
         holder.order_list_end.setText(orderDriverList.getOriginName() + " - " + orderDriverList.getTargetName());
         String startTime = orderDriverList.getPlanLoadingBeginTime();
         String endTime = orderDriverList.getPlanLoadingEndTime();
-        // Keeps the text before the first space of each time, so both values need a space when
-        // startTime is non-empty.
+        // Keeps the text before the first space of each time, or the whole value when it has no
+        // space.
         if (StringUtils.isEmpty(startTime)) {
             holder.order_list_time.setText("--");
         } else {
-            holder.order_list_time.setText(startTime.substring(0, startTime.indexOf(" ")) + "至" + endTime.substring(0,endTime.indexOf(" ")));
+            holder.order_list_time.setText(datePart(startTime) + "至" + datePart(endTime));
         }
         holder.order_list_day.setText(orderDriverList.getCargoWeightName() + "");
         holder.order_list_flag.setText(orderDriverList.getPeriodTypeStr() + " " + orderDriverList.getPeriodDays() + "天");
@@ -123,6 +123,14 @@ public class OrderBusListAdapterBack extends RecyclerView.Adapter<OrderBusListAd
     @Override
     public int getItemCount() {
         return mData.size();
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) {
+            return "--";
+        }
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
