@@ -50,6 +50,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         View view = mInflater.inflate(R.layout.adapter_orderlist2, parent, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
+        holder.payDefaultText = holder.order_list_pay.getText();
         return holder;
     }
     @Override
@@ -125,6 +126,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         // this reset for its style.
         holder.order_list_btn.setVisibility(View.VISIBLE);
         holder.order_list_pay.setVisibility(View.GONE);
+        holder.order_list_pay.setText(holder.payDefaultText);
         holder.order_list_btn.setBackgroundResource(R.drawable.circular_white_degrees_5);
         holder.order_list_btn.setTextColor(AppUtils.getColor(mContext, R.color.defultColor));
         switch (bean.getStatus()){
@@ -315,6 +317,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         ImageView assignedView;
         @BindView(R.id.order_list_img)
         ImageView order_list_img;
+
+        CharSequence payDefaultText;
 
         public HolerView(View itemView) {
             super(itemView);
