@@ -51,7 +51,16 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
         View itemView = mInflater.inflate(R.layout.adapter_orderlist, parent, false);
         final OrderListAdapterBack.HolerView holder = new OrderListAdapterBack.HolerView(itemView);
         ButterKnife.bind(holder, itemView);
+        holder.order_list_pay.setTag(holder.order_list_pay.getText());
         return holder;
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) {
+            return "--";
+        }
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override
@@ -71,7 +80,7 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
 
 
         // Only the begin time is checked for empty. When it is present, both begin and end are cut
-        // at their first space, so the code expects each to contain one.
+        // at their first space when they contain one; a missing end time shows as "--".
         String beginTime = value.getPlanLoadingBeginTime();
         String beginTime2 = value.getPlanLoadingEndTime();
         if (StringUtils.isEmpty(beginTime)) {
@@ -79,9 +88,9 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
         } else {
 
             holder.order_list_time.setText(
-                    beginTime.substring(0,beginTime.indexOf(" "))
+                    datePart(beginTime)
                     + "至" +
-                    beginTime2.substring(0,beginTime2.indexOf(" "))
+                    datePart(beginTime2)
             );
         }
 
@@ -99,6 +108,7 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
         // bind; the switch below changes only what differs.
         holder.order_list_btn.setVisibility(View.VISIBLE);
         holder.order_list_pay.setVisibility(View.GONE);
+        holder.order_list_pay.setText((CharSequence) holder.order_list_pay.getTag());
         holder.order_list_btn.setBackgroundResource(R.drawable.circular_blue_degrees_10);
         holder.order_list_btn.setTextColor(AppUtils.getColor(mContext,R.color.whiteColor));
 
@@ -128,7 +138,7 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
 
             case 32:
                 holder.order_list_btn.setText(mContext.getString(R.string.pallet_statu_1));
-                // The pay button text is set only for status 32.
+                // Only status 32 changes the pay button text from its layout default.
                 holder.order_list_pay.setText("上传磅单");
                 holder.order_list_pay.setVisibility(View.VISIBLE);
                 holder.order_list_btn.setBackgroundResource(R.drawable.circular_line_red_content_white_degrees_10);
