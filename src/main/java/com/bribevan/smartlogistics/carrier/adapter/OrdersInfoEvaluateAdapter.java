@@ -50,8 +50,8 @@ public class OrdersInfoEvaluateAdapter extends RecyclerView.Adapter<OrdersInfoEv
         holder.order_staut.setText(value.getStatuStr());
 
         // Both branches set a background because a recycled holder keeps the previous one. Only
-        // layout position 0 gets the blue marker.
-        if (holder.getLayoutPosition() == 0) {
+        // the row bound at position 0 gets the blue marker.
+        if (position == 0) {
             holder.order_crop.setBackgroundResource(R.drawable.circular_blue_degrees_90);
         }else {
             holder.order_crop.setBackgroundResource(R.drawable.circular_grey_degrees_90);
