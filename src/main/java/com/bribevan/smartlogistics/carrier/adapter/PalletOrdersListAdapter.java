@@ -114,11 +114,11 @@ public class PalletOrdersListAdapter extends RecyclerView.Adapter<PalletOrdersLi
             public void onSingleClick(View v) {
                 int pos = holder.getAdapterPosition();
                 // The listener is read at click time, so it may be set after the rows are bound.
-                if (mButtonListener == null) {
+                if (mButtonListener == null || pos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                // Reports the position captured when this row was bound.
-                mButtonListener.onButtonClick(v,position);
+                // Reports the row's current adapter position.
+                mButtonListener.onButtonClick(v,pos);
             }
         });
 
@@ -127,10 +127,10 @@ public class PalletOrdersListAdapter extends RecyclerView.Adapter<PalletOrdersLi
             public void onSingleClick(View v) {
                 int pos = holder.getAdapterPosition();
                 // The listener is read at click time, so a null listener simply ignores the click.
-                if (mListener == null) {
+                if (mListener == null || pos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                mListener.onItemClick(v,position);
+                mListener.onItemClick(v,pos);
             }
         });
 
