@@ -1,6 +1,7 @@
 package com.bribevan.smartlogistics.carrier.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ public class SelectOrdersRobListPopAdapter extends RecyclerView.Adapter<SelectOr
     private LayoutInflater mInflater;
     private List<SelectTerminalRecentlyUsedBean> mData;
     private OnItemClickListener mListener;
+    private SparseBooleanArray mSelected = new SparseBooleanArray();
 
     public SelectOrdersRobListPopAdapter(Context context, List<SelectTerminalRecentlyUsedBean> data) {
         mData = data;
@@ -47,6 +49,7 @@ public class SelectOrdersRobListPopAdapter extends RecyclerView.Adapter<SelectOr
     public void onBindViewHolder(final HolerView holder, int position) {
         // The row text is the wharf name of the bean at this position.
         holder.text.setText(mData.get(position).getWharfName());
+        holder.recharge_ll.setSelected(mSelected.get(position));
         holder.recharge_ll.setOnClickListener(new BaseClickLimit.OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -55,7 +58,9 @@ public class SelectOrdersRobListPopAdapter extends RecyclerView.Adapter<SelectOr
                 int i = holder.getAdapterPosition();
                 // The selection toggles before the listener check, so a tap changes the row's look
                 // even when no listener is set.
-                holder.recharge_ll.setSelected(!holder.recharge_ll.isSelected());
+                boolean selected = !mSelected.get(i);
+                mSelected.put(i, selected);
+                holder.recharge_ll.setSelected(selected);
                 if (mListener == null) {
                     return;
                 }
