@@ -94,7 +94,7 @@ public class ShipListAdapter extends RecyclerView.Adapter<ShipListAdapter.HolerV
         if(mFlag==1){
             if(auditStatus==1){
                 // A switch on a String throws on null, so idleStr must be set for approved ships.
-                // Any string other than these two keeps the colour set above.
+                // Any string other than these two keeps the colour set above and has no background.
                 switch (idleStr){
                     case "空闲中":
                         setTextColor(holder,R.color.white);
@@ -103,6 +103,9 @@ public class ShipListAdapter extends RecyclerView.Adapter<ShipListAdapter.HolerV
                     case "运输中":
                         setTextColor(holder,R.color.white);
                         setBackgroundRes(holder,R.drawable.shape_transport_solid_bg_11);
+                        break;
+                    default:
+                        setBackgroundRes(holder,0);
                         break;
                 }
             }else{
