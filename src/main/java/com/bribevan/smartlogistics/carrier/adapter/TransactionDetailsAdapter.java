@@ -2,6 +2,7 @@ package com.bribevan.smartlogistics.carrier.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
         HolerView holerView = new HolerView(view);
         //绑定ButterKnife
         ButterKnife.bind(holerView, view);
+        holerView.defaultMoneyColors = holerView.transactiondetails_list_money.getTextColors();
         return holerView;
     }
 
@@ -61,6 +63,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
         // This stays the shown text when tradeStatus is 0 or any value outside 1 to 3.
         String money = "未知";
         holder.transactiondetails_list_bank.setText(listBean.getTradeModeStr());
+        holder.transactiondetails_list_money.setTextColor(holder.defaultMoneyColors);
 
         switch (listBean.getTradeStatus()) {
             case 0:
@@ -118,6 +121,8 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
 
         @BindView(R.id.transactiondetails_list_bank)
         TextView transactiondetails_list_bank;
+
+        ColorStateList defaultMoneyColors;
 
         public HolerView(View itemView) {
             super(itemView);
