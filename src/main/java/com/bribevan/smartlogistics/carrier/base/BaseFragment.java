@@ -56,14 +56,15 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The root is inflated once and reused, so binding, EventBus registration and initView
-        // happen only once.
+        // The root is inflated once and reused, so binding and initView happen only once.
+        // EventBus registration is renewed on every view creation, since onDestroy drops it and
+        // a kept instance can be added again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (mRoot == null) {
             mRoot = inflater.inflate(getContentView(), container, false);
             ButterKnife.bind(this, mRoot);
-            if (!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().register(this);
-            }
 
             // 测量状态栏
             statusHeight = AppUtils.getStatusBarHeight(getActivity());
@@ -129,6 +130,9 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         AppUtils.closeLoading();
         super.onDestroy();
     }
