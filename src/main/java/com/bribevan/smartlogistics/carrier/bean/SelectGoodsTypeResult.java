@@ -16,7 +16,7 @@ public class SelectGoodsTypeResult extends BaseBean {
     private List<DataBean> data;
     public int index_1;
     public int index_2;
-    public int index_3;
+    public int index_3 = -1;
     public Integer freightCalcMode;
     public Double cargoMinWeight;
     public Double cargoMaxWeight;
