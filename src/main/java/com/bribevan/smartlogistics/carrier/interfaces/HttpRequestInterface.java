@@ -307,6 +307,7 @@ public interface HttpRequestInterface {
     @POST("https://api.logistics.example/")
     Observable<Object> testGet8(@Header("Content-Type") String contentType, @Body Object AccountBean);
 
+    @Multipart
     @POST("https://api.logistics.example/")
     Observable<Object> testGet9(@Part MultipartBody.Part file, @Part("description") RequestBody requestBody);
 
