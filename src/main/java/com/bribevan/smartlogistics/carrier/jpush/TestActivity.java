@@ -69,7 +69,7 @@ public class TestActivity extends Activity {
 						break;
 					}
 					int minVersion = getJsonValueWithInt(jsonResult, "versionCode", -1);// 更新版本号
-					if (AppUtils.getVersionCode(TestActivity.this) == minVersion) {
+					if (minVersion != -1 && AppUtils.getVersionCode(TestActivity.this) >= minVersion) {
 						ToastUtils.showCenterAlertDef("已经是最新版本");
 						finish();
 						break;
