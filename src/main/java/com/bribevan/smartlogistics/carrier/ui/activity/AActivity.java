@@ -101,7 +101,7 @@ public class AActivity extends BaseActivity {
         // 1: 较高画质
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1); // 设置视频质量
         ////设置视频文件大小限制
-        intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 5);
+        intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 5 * 1024 * 1024L);
         ////设置录制的最大时间（s）
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5);
 
@@ -148,8 +148,12 @@ public class AActivity extends BaseActivity {
             player.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
+            return 0;
         } catch (Exception e) {
             e.printStackTrace();
+            player.release();
+            return 0;
         }
         int duration = player.getDuration();
         player.release();
@@ -194,13 +198,17 @@ public class AActivity extends BaseActivity {
         // returns.
         if (ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(scheme)) {
             String[] proj = { MediaStore.Images.Media.DATA };
+            Cursor cursor = null;
             try {
-                Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
+                cursor = context.getContentResolver().query(uri, proj, null, null, null);
                 int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 if (cursor.moveToFirst()) {
                     data = cursor.getString(index);
                 }
             }catch (Exception e){}
+            finally {
+                if (cursor != null) cursor.close();
+            }
         } else if (ContentResolver.SCHEME_FILE.equalsIgnoreCase(scheme)) {
             data = uri.getPath();
         }else if(uri.getPath().contains("/storage/emulated")){
@@ -266,7 +274,7 @@ public class AActivity extends BaseActivity {
                                         // Whole seconds, truncated: 12345 ms logs 12.
                                         d("---压缩用时："+(end-start)/1000);
                                         // Deletion happens only after both passes succeed; the
-                                        // empty onFail handlers leave every file in place.
+                                        // onFail handlers leave every file in place.
                                         if (file!=null &&file.exists()){
                                             d("删除原文件："+ file.getAbsolutePath());
                                             file.delete();
@@ -279,6 +287,8 @@ public class AActivity extends BaseActivity {
 
                                     @Override
                                     public void onFail() {
+                                        AppUtils.closeLoading();
+                                        ToastUtils.showCenterAlertDef("压缩失败");
                                     }
 
                                     @Override
@@ -289,6 +299,8 @@ public class AActivity extends BaseActivity {
 
                             @Override
                             public void onFail() {
+                                AppUtils.closeLoading();
+                                ToastUtils.showCenterAlertDef("压缩失败");
                             }
 
                             @Override
