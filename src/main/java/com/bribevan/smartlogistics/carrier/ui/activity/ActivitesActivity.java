@@ -148,6 +148,10 @@ public class ActivitesActivity extends BaseActivity {
         }
         List<AdPutsResult.DataBean> data = result.getData();
         if (data == null || data.size() == 0) {
+            mAdPutsResult.clear();
+            if (null != mHomeActivitieAdapter) {
+                mHomeActivitieAdapter.notifyDataSetChanged();
+            }
             return;
         }
         showActiviteList(data);
