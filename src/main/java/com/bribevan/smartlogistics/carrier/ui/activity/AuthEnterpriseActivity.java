@@ -109,7 +109,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
     private long regionId = -100;
     private PersonalViewModel mPersonalViewModel;
     /**
-     * Set true only by a 200000 name-check result. Set false when the name field becomes empty,
+     * Set true only by a 200000 name-check result. Set false when the name field changes,
      * when it is cleared by its button, or when the check returns 421411.
      */
     private boolean isLegitimate = false;
@@ -157,10 +157,10 @@ public class AuthEnterpriseActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only an empty name resets the verdict. Editing to a different non-empty name
-                // keeps the previous verdict until the next focus loss starts a new check.
+                // Any edit resets the verdict until the next focus loss starts a new check. Only
+                // an empty name also hides the status message.
+                isLegitimate = false;
                 if (StringUtils.isEmpty(editable.toString())) {
-                    isLegitimate = false;
                     name_status.setVisibility(View.GONE);
                     name_status.setText("");
                 }
@@ -243,6 +243,8 @@ public class AuthEnterpriseActivity extends BaseActivity {
         }
         // Any 200000 response counts as passing the name check.
         isLegitimate = true;
+        name_status.setVisibility(View.GONE);
+        name_status.setText("");
     }
 
     @Override
@@ -286,6 +288,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
     }
 
     private void uploadHeadImage() {
+        countPermissions = 0;
         AppUtils.requestPermissions(mActivity, new IPermissions() {
             @Override
             public void agreePermissions(Permission consumer) {
@@ -399,6 +402,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
                                 PathUtils.compressImage(uri, file);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                             imagePath_1 = file.getAbsolutePath();
                             GlideUtils.loadImageToImageView(mActivity, imagePath_1, R.drawable.circular_grey_degrees_10, R.drawable.circular_grey_degrees_10, auth_zz_fg);
