@@ -207,6 +207,7 @@ public class CancelOrderActivity extends BaseActivity {
                 // 实时判断输入字数
                 if(StringUtils.isEmpty(msg)){
                     feedback_desc_txt_num.setText("0/20");
+                    feedback_desc_txt_num.setTextColor(ContextCompat.getColor(mContext, R.color.blackColor));
                 }else {
                     feedback_desc_txt_num.setText(msg.length() + "/20");
                     feedback_desc_txt_num.setTextColor(ContextCompat.getColor(mContext, msg.length() >= 150 ? R.color.redColor : R.color.blackColor));
