@@ -204,6 +204,9 @@ public class CommonPalletActivity extends BaseActivity {
      * 添加货盘，则刷新列表 列表顶部
      */
     private void addPallet(EventBusBean event) {
+        if (null == mPalletAdapter) {
+            return;
+        }
         PalletsResult.DataBean.RowsBean rowsBean = (PalletsResult.DataBean.RowsBean)event.getObj() ;
         // The new row goes to the head of the list, and the whole list is redrawn. The paging
         // fields are left as they are.
@@ -354,10 +357,10 @@ public class CommonPalletActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mRefurbishMode = 1;
                 // Example: offset 20, limit 20, total 45 gives 40 ≤ 45, so the next page loads.
-                // From offset 40 the next is 60 > 45, so loading stops. An offset equal to the
-                // total still sends a request.
+                // From offset 40 the next is 60 > 45, so loading stops, as it does at an offset
+                // equal to the total.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -381,6 +384,11 @@ public class CommonPalletActivity extends BaseActivity {
 
         PalletsResult.DataBean data = palletsResult.getData();
         if (data == null) {
+            if (mRefurbishMode == 1) {
+                mSmartRefreshLayout.finishLoadMore(true);
+            } else {
+                mSmartRefreshLayout.finishRefresh(true);
+            }
             pallet_no_data.setVisibility(mRowsBeanList.size() == 0 ? View.VISIBLE : View.GONE);
             return;
         }
