@@ -111,7 +111,7 @@ public class CommonPalletAddActivity extends BaseActivity {
     }
 
     /**
-     * Swaps the start and end docks. A label is rewritten only when its new value is non-null.
+     * Swaps the start and end docks. Both labels are rewritten, and an unset dock leaves its label empty.
      */
     private void exchangeAddr(){
         DocksResult.DataBean start = mStartAddrBean;
@@ -120,8 +120,8 @@ public class CommonPalletAddActivity extends BaseActivity {
         mStartAddrBean = end;
         mEndAddrBean = start;
 
-        if(mStartAddrBean != null) addr_start.setText(mStartAddrBean.getName());
-        if(mEndAddrBean != null) addr_end.setText(mEndAddrBean.getName());
+        addr_start.setText(mStartAddrBean != null ? mStartAddrBean.getRegionShortName() + "-" + mStartAddrBean.getName() : "");
+        addr_end.setText(mEndAddrBean != null ? mEndAddrBean.getRegionShortName() + "-" + mEndAddrBean.getName() : "");
     }
 
     /**
