@@ -340,6 +340,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 confirmorder_contacts_txt.setText(StringUtils.isEmpty(name) ? "" : name);
                 confirmorder_phone_txt.setText(StringUtils.isEmpty(strPhoneNumber) ? "" : strPhoneNumber);
             }
+            phone.close();
         }
     }
 
@@ -432,7 +433,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // The estimate is requested again on every resume. Returning from the dock or goods picker
-        // therefore refreshes it with whatever is in mRowsBean at that moment.
+        // therefore refreshes it with the current route and goods selection.
         getOrdersCostResult();
     }
 
@@ -486,6 +487,8 @@ public class ConfirmOrderActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String descStr = s.toString().trim();
                 if (StringUtils.isEmpty(descStr)) {
+                    confirmorder_desc_txt_num.setText("0/80");
+                    confirmorder_desc_txt_num.setTextColor(ContextCompat.getColor(mContext, R.color.blackColor));
                     return;
                 }
                 confirmorder_desc_txt_num.setText(descStr.length() + "/80");
@@ -576,7 +579,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         // 目的地
         String targetIdStr = mRowsBean.getTargetId()+"";
         // 货物类型（货物等级）
-        String cargoWeightIdStr = mRowsBean.getCargoWeightId()+"";
+        String cargoWeightIdStr = mGoodsTypeBean.getCargoWeightId()+"";
         // 货物单位运费
         String freightPerTonStr = mGoodsTypeBean.getFreightPerTon()+"";
         if (StringUtils.isEmpty("application/json")) {
@@ -644,8 +647,8 @@ public class ConfirmOrderActivity extends BaseActivity {
 
     /**
      * Submits the order. mRowsBean and mGoodsTypeBean are read before any check, so both must
-     * already be set. Origin, target and category ids come from mRowsBean, while cargoWeightId
-     * comes from mGoodsTypeBean. Each failed check shows a toast and returns before any request is
+     * already be set. Origin and target ids come from mRowsBean, while the category id and
+     * cargoWeightId come from mGoodsTypeBean. Each failed check shows a toast and returns before any request is
      * built.
      */
     private void getOrdersConfirmdResult() {
@@ -656,7 +659,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         // 到达码头ID
         long  targetId = mRowsBean.getTargetId();
         // 货物种类ID
-        long  cargoCatgId = mRowsBean.getCargoCatgId();
+        long  cargoCatgId = mGoodsTypeBean.getCargoCatgId();
         // 货物类型（货物等级）
         long  cargoWeightId = mGoodsTypeBean.getCargoWeightId();
         // 期望装货时间
