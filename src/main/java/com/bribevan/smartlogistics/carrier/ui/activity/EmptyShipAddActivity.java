@@ -220,9 +220,13 @@ public class EmptyShipAddActivity extends BaseActivity {
                         break;
                     default:
                         ToastUtils.showCenterAlertDef(result);
-                        // On failure this ends the pull-down spinner only; a load-more in progress
-                        // is not finished here.
+                        // On failure this ends the pull-down spinner; a load-more in progress is
+                        // finished too and its offset stepped back so the same page is asked again.
                         ship_refreshLayout.finishRefresh(true);
+                        if (mRefurbishMode == 1) {
+                            mOffset -= mLimit;
+                            ship_refreshLayout.finishLoadMore(false);
+                        }
                         break;
                 }
                 // Runs for every non-null response, errors included, so a failed first load shows
@@ -763,10 +767,10 @@ public class EmptyShipAddActivity extends BaseActivity {
 
         mDataBean = result.getData();
         GXLogUtils.getInstance().d(String.valueOf(mDataBean));
-        // Data missing from a success response triggers another check at once, with no delay or
-        // retry limit.
+        // Data missing from a success response leaves mDataBean null; submitting then shows the
+        // add-ship prompt.
         if(mDataBean==null){
-            getTransporterAuditsCheckResult();
+            GXLogUtils.getInstance().d("认证检查返回数据为空");
             return;
         }
         // No ship at all: each button, and dismissing the popup, closes this screen.
@@ -838,9 +842,9 @@ public class EmptyShipAddActivity extends BaseActivity {
                     mRefurbishMode = 1;
                     // Stops once the next offset passes the total. Total 45, offset 20, limit 20
                     // gives 40, so offset 40 is requested; from offset 40 the sum is 60, so no
-                    // more. If the sum equals the total exactly, one more request is still made.
+                    // more, nor when the sum equals the total exactly.
                     int offset = mOffset+mLimit;
-                    if (offset>mTotal){
+                    if (offset>=mTotal){
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
 
