@@ -121,6 +121,7 @@ public class EmptyShipEditorActivity extends BaseActivity {
     private RegionsCitiesResult.DataBean mStartCityBean, mEndCityBean;
     private TransportPlansInfoResult.DataBean mDataBeanPlan;
     private TransporterAuditsCheckResult.DataBean mDataBean;
+    private boolean mAuditRetried = false;
 
     private DocksResult.DataBean mEndAddrBean, mStartAddrBean;
 
@@ -504,6 +505,7 @@ public class EmptyShipEditorActivity extends BaseActivity {
                         // Only this error path stops the refresh spinner here. The success path
                         // does that in manageTransportersListResult.
                         ship_refreshLayout.finishRefresh(true);
+                        ship_refreshLayout.finishLoadMore(false);
                         break;
                 }
                 // The empty-state view follows the current list contents after every result,
@@ -737,7 +739,7 @@ public class EmptyShipEditorActivity extends BaseActivity {
     }
 
     /**
-     * Null data sends the same request again at once, with no delay and no retry limit.
+     * Null data sends the same request again once; a second null result stops retrying.
      */
     private void manageTransporterAuditsCheckResult(TransporterAuditsCheckResult result) {
         if (result == null) {
@@ -747,7 +749,10 @@ public class EmptyShipEditorActivity extends BaseActivity {
         GXLogUtils.getInstance().d(String.valueOf(mDataBean));
         //请尝试下重新获取数据
         if (mDataBean == null) {
-            getTransporterAuditsCheckResult();
+            if (!mAuditRetried) {
+                mAuditRetried = true;
+                getTransporterAuditsCheckResult();
+            }
             return;
         }
         //没有船舶
@@ -1054,18 +1059,17 @@ public class EmptyShipEditorActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
 
                 mRefurbishMode = 1;
-                // The next page starts at offset + limit, and it stops only when that exceeds the
-                // total. With total 40, offset 20 and limit 20, the next offset is 40, which is
-                // not above 40, so one more request is sent.
+                // The next page starts at offset + limit, and it stops when that reaches the
+                // total. With total 40, offset 20 and limit 20, the next offset is 40, so no
+                // more request is sent.
                 int offset = mOffset + mLimit;
                 //已加载完成，就没有数据了
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                mOffset = offset;
                 mLimit = 20;
-                getTransportersListResult(mOffset, mLimit);
+                getTransportersListResult(offset, mLimit);
             }
         });
     }
