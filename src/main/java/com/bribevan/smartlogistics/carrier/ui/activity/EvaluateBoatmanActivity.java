@@ -271,6 +271,7 @@ public class EvaluateBoatmanActivity extends BaseActivity {
                 String text = s.toString().trim();
                 if (StringUtils.isEmpty(text)) {
                     feedback_desc_txt_num.setText("0/80");
+                    feedback_desc_txt_num.setTextColor(ContextCompat.getColor(mContext, R.color.blackColor));
                 } else {
                     feedback_desc_txt_num.setText(text.length() + "/80");
                     int color = R.color.blackColor;
