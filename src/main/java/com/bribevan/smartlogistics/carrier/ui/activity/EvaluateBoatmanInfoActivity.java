@@ -253,6 +253,7 @@ public class EvaluateBoatmanInfoActivity extends BaseActivity {
                 String str = s.toString().trim();
                 if (StringUtils.isEmpty(str)) {
                     feedback_desc_txt_num.setText("0/80");
+                    feedback_desc_txt_num.setTextColor(ContextCompat.getColor(mContext, R.color.blackColor));
                 } else {
                     feedback_desc_txt_num.setText(str.length() + "/80");
                     feedback_desc_txt_num.setTextColor(ContextCompat.getColor(mContext, str.length() >= 80 ? R.color.redColor : R.color.blackColor));
@@ -333,15 +334,15 @@ public class EvaluateBoatmanInfoActivity extends BaseActivity {
         OrdersCommentListResult.DataBean dataBean = cnorCommentTagsResult.getData();
         if (dataBean == null) return;
         mDataList = dataBean.getTags();
-        // With no tags the method returns here, so the stars, anonymous flag and content are not
-        // filled in either.
-        if (mDataList == null || 0 == mDataList.size())
-            return;
-        // Tags are laid out three per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
-        evaluate_list.setLayoutManager(layoutManager);
-        EvaluateInfoAdapter adapter = new EvaluateInfoAdapter(mContext, mDataList);
-        evaluate_list.setAdapter(adapter);
+        // With no tags the list is left empty, but the stars, anonymous flag and content are
+        // still filled in.
+        if (mDataList != null && 0 != mDataList.size()) {
+            // Tags are laid out three per row.
+            GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
+            evaluate_list.setLayoutManager(layoutManager);
+            EvaluateInfoAdapter adapter = new EvaluateInfoAdapter(mContext, mDataList);
+            evaluate_list.setAdapter(adapter);
+        }
 
         evaluate_star.setRating(dataBean.getStarRatingNum());
         // Only a value of 1 checks the box; any other value leaves it unchecked.
