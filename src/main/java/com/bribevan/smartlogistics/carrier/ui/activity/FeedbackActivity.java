@@ -171,6 +171,7 @@ public class FeedbackActivity extends BaseActivity {
                 String content = editable.toString().trim();
                 if (StringUtils.isEmpty(content)){
                     feedback_desc_txt_num.setText("0/80");
+                    feedback_desc_txt_num.setTextColor(ContextCompat.getColor(mContext, R.color.blackColor));
                 }else {
                     feedback_desc_txt_num.setText(content.length()+"/80");
                     feedback_desc_txt_num.setTextColor(ContextCompat.getColor(mContext,
@@ -195,7 +196,7 @@ public class FeedbackActivity extends BaseActivity {
         }
 
         String content = feedback_desc_txt.getText().toString();
-        if (StringUtils.isEmpty(content)){
+        if (StringUtils.isEmpty(content.trim())){
             GXLogUtils.getInstance().d("content 为空 , 请求操作终止");
             ToastUtils.showCenterAlertDef(R.string.warning_with_content);
             return;
