@@ -277,10 +277,10 @@ public class GiftSelectActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefurbishMode = 1;
                 // Example: offset 0, limit 20, total 45 gives 20, then 40. The next value, 60, is
-                // greater than 45, so loading stops. If nextOffset equals the total, one more
-                // request is still sent.
+                // greater than 45, so loading stops. It stops too if nextOffset equals the
+                // total.
                 int nextOffset = mOffset + mLimit;
-                if (nextOffset > mTotal) {
+                if (nextOffset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mOffset = nextOffset;
@@ -313,6 +313,7 @@ public class GiftSelectActivity extends BaseActivity {
         if (mRefurbishMode == -1) {  // 刷新
             mSmartRefreshLayout.finishRefresh(800, false);
         } else if (mRefurbishMode == 1) {  // 加载
+            mOffset -= mLimit;
             mSmartRefreshLayout.finishLoadMore(false);
         }
     }
