@@ -109,7 +109,7 @@ public class GiftStatusActivity extends BaseActivity {
     private void animView(int index) {
         // Reselecting the current tab starts no animation and leaves oldIndex unchanged. The
         // second setTabs call after each page change relies on this.
-        if (index == oldIndex) return;
+        if (index == oldIndex || index >= views.size()) return;
         //TranslateAnimation这里有四个参数。
         //第一个是fromXDelta。是x坐标的起始位置
         //第二个是toXDelta。是x坐标的结束位置。因为只在x方向上移动。所以Y坐标不需要设置
