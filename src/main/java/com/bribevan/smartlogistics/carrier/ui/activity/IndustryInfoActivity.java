@@ -98,7 +98,7 @@ public class IndustryInfoActivity extends BaseActivity {
         webSettings.setTextSize(WebSettings.TextSize.NORMAL);
         webSettings.setJavaScriptEnabled(true);//设置JS
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         industryinfo_webview.setWebViewClient(new WebViewClient() {
 
