@@ -78,15 +78,15 @@ public class IntegralActivity extends BaseActivity {
     /**
      * offset
      */
-    private static int mOffset = 0;
+    private int mOffset = 0;
     /**
      * limit
      */
-    private static int mLimit = 20;
+    private int mLimit = 20;
     /**
      * total
      */
-    private static int mTotal = 0;
+    private int mTotal = 0;
     /**
      * 1 上拉
      * -1 下拉
@@ -130,7 +130,11 @@ public class IntegralActivity extends BaseActivity {
         mIntegralViewModel.getProfileIntegralLogsResult().observe(this, new Observer<ProfileIntegralLogsResult>() {
             @Override
             public void onChanged(ProfileIntegralLogsResult result) {
-                // A null result is only logged; the list and paging state stay as they were.
+                // A failed pull-up moves the offset back so the same page is requested again.
+                if (mRefurbishMode == 1 && (null == result || result.getCode() != 200000)) {
+                    mOffset -= mLimit;
+                }
+                // A null result is only logged; the list stays as it was.
                 if (null == result) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                 } else {
@@ -166,7 +170,7 @@ public class IntegralActivity extends BaseActivity {
 
     /**
      * Pull-down restarts paging at offset 0; pull-up advances the offset by one page until it
-     * passes mTotal.
+     * reaches mTotal.
      */
     private void initRefreshLayout() {
         refreshLayout.setEnableLoadMore(true);
@@ -194,12 +198,12 @@ public class IntegralActivity extends BaseActivity {
                 // Example: with limit 20 and total 45, offsets go 20, then 40, then 60 > 45 ends
                 // loading.
                 int newOffset = mOffset + mLimit;
-                if (newOffset > mTotal) {
+                if (newOffset >= mTotal) {
                     // No more data
                     refreshlayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    // The offset is committed before any response arrives, so it moves forward
-                    // even if this request fails.
+                    // The offset is committed before any response arrives and is moved back
+                    // if this request fails.
                     mOffset = newOffset;
                     // 请求数据
                     getProfileIntegralLogsResult(mOffset, mLimit = 20);
@@ -250,8 +254,8 @@ public class IntegralActivity extends BaseActivity {
                 }
             });
 
-            // The server's offset, limit and total replace the local values. These fields are
-            // static, so every instance of this activity shares them.
+            // The server's offset, limit and total replace the local values. These fields
+            // belong to this instance of the activity.
             mOffset = result.getData().getOffset();
             mLimit = result.getData().getLimit();
             mTotal = result.getData().getTotal();

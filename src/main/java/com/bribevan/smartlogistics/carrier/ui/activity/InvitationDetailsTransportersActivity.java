@@ -328,10 +328,9 @@ public class InvitationDetailsTransportersActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefurbishMode = 1;
                 // Example: mOffset 20, mLimit 20, mTotal 35 gives 40 > 35, so no more data is
-                // reported and mOffset stays 20. With mTotal 40, 40 is not greater, so mOffset
-                // moves to 40.
+                // reported and mOffset stays 20, as it does with mTotal 40.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     //将不会再次触发加载更事件
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {

@@ -502,7 +502,7 @@ public class GiftWaitFragment2 extends BaseFragment {
                 // Example: with limit 20 and total 45, requests go out at offsets 20 and 40. At
                 // 60, which is greater than 45, loading stops with no more data.
                 int newOffset = mOffset + mLimit; // 新的偏移值
-                if (newOffset > mTotal) {
+                if (newOffset >= mTotal) {
                     // 所有的数据都获取完了
                     refreshlayout.finishLoadMoreWithNoMoreData();
                     return;
