@@ -182,6 +182,8 @@ public class InvitationDetailsActivity extends BaseActivity {
             public void onChanged(UserPromotionsListResult userPromotionsListResult) {
                 if (userPromotionsListResult == null) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
+                    mSmartRefreshLayout.finishRefresh(false);
+                    mSmartRefreshLayout.finishLoadMore(false);
                     return;
                 }
                 switch (userPromotionsListResult.getCode()) {
@@ -196,6 +198,12 @@ public class InvitationDetailsActivity extends BaseActivity {
                         break;
                     default:
                         ToastUtils.showCenterAlertDef(userPromotionsListResult);
+                        // A failed load-more steps the offset back so the same page is asked again.
+                        if (mRefurbishMode == 1) {
+                            mOffset -= mLimit;
+                        }
+                        mSmartRefreshLayout.finishRefresh(false);
+                        mSmartRefreshLayout.finishLoadMore(false);
                         break;
                 }
             }
@@ -521,7 +529,7 @@ public class InvitationDetailsActivity extends BaseActivity {
                 // Example: offset 0, limit 20, total 45. The next offset is 20, then 40; at 60,
                 // which is greater than 45, paging stops with no more data.
                 int total = mOffset + mLimit;
-                if (total > mTotal) {
+                if (total >= mTotal) {
                     // 已经加载完毕，不用再加载了
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -590,7 +598,7 @@ public class InvitationDetailsActivity extends BaseActivity {
         find_txt_ll.setVisibility(View.GONE);
         conclusion_ll.setVisibility(View.VISIBLE);
         mSmartRefreshLayout.setVisibility(View.VISIBLE);
-        if (!StringUtils.isEmpty(mobileEdt.getText().toString())) {
+        if (!StringUtils.isEmpty(mobileEdt.getText().toString().trim())) {
             find_ll.setVisibility(View.VISIBLE);
             conclusion_ll.setVisibility(View.GONE);
             if (mRowsBeanList.size() > 0) {
