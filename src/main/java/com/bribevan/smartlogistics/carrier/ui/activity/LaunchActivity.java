@@ -590,7 +590,9 @@ public class LaunchActivity extends BaseActivity {
                     protected void warn(BaseDownloadTask task) {
                         GXLogUtils.getInstance().d("已存在相同下载");
                         ToastUtils.showCenterAlertDef(R.string.set_text_1442);
-                        AppUtils.installAPK(filePath);
+                        if (isDownLoadOver) {
+                            AppUtils.installAPK(filePath);
+                        }
                     }
                 }).start();
     }
@@ -660,6 +662,8 @@ public class LaunchActivity extends BaseActivity {
      * 申请权限，写sd卡、读sd卡
      */
     private void applyPermission() {
+        agreePermCount = 0;
+        refusePermCount = 0;
 
         AppUtils.requestPermissions(mActivity, new IPermissions() {
             @Override
