@@ -56,6 +56,9 @@ public class LaunchAdActivity extends BaseActivity {
                 clickShowAd();
                 break;
             case R.id.launch_time:
+                if (disposableUtils != null) {
+                    disposableUtils.stopTimer();
+                }
                 AppUtils.jumpActivity(mActivity, MainTabActivity.class, true);
                 break;
         }
@@ -152,6 +155,14 @@ public class LaunchAdActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         isStopStatus = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposableUtils != null) {
+            disposableUtils.stopTimer();
+        }
+        super.onDestroy();
     }
 
     @Override
