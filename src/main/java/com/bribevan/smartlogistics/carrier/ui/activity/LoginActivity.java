@@ -174,6 +174,9 @@ public class LoginActivity extends BaseActivity {
             case R.id.accountLogin: //账号登录
                 showLoginView(false);
                 break;
+            case R.id.codeLogin: //验证码登录
+                showLoginView(true);
+                break;
             //短信登录
             case R.id.smsLogin:
                 showLoginView(true);
@@ -315,6 +318,7 @@ public class LoginActivity extends BaseActivity {
             public void onChanged(LoginMobileResult result) {
                 if (result == null) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
+                    AppUtils.closeLoading();
                     return;
                 } else if (result.getCode() != 200000) {
                     ToastUtils.showCenterAlertDef(result);
@@ -322,6 +326,7 @@ public class LoginActivity extends BaseActivity {
                 } else {
                     if (result.getData() == null) {
                         GXLogUtils.getInstance().d("22064371421184---------手机验证登录,接口数据返回异常:" + result.toString());
+                        AppUtils.closeLoading();
                     } else {
                         //将accessToken保存到本地
                         SharedPrefHelper.getInstance().putString("app_token", result.getData().getToken());
@@ -379,14 +384,15 @@ public class LoginActivity extends BaseActivity {
             public void onChanged(LoginUserNameResult result) {
                 if (result == null) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
+                    AppUtils.closeLoading();
                     return;
                 } else if (result.getCode() != 200000) {
                     ToastUtils.showCenterAlertDef(result);
                     AppUtils.closeLoading();
                 } else {
-                    // Null data on this path is dropped silently, with no log.
+                    // Null data on this path is dropped silently, with no log; only the loading dialog is closed.
                     if (result.getData() == null) {
-
+                        AppUtils.closeLoading();
                     } else {
                         //将accessToken保存到本地
                         SharedPrefHelper.getInstance().putString("app_token", result.getData().getToken());
