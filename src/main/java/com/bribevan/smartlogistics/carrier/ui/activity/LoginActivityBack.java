@@ -98,6 +98,7 @@ public class LoginActivityBack extends BaseActivity {
             public void onChanged(LoginMobileResult result) {
                 if (result == null) {
                     GXLogUtils.getInstance().d("\u51fa\u9519\uff0c\u8fd4\u56de\u6570\u636e\u4e3a\u7a7a");
+                    AppUtils.closeLoading();
                     return;
                 }
 
@@ -106,6 +107,7 @@ public class LoginActivityBack extends BaseActivity {
 
                         if (result.getData() == null) {
                             GXLogUtils.getInstance().d("22064371421184---------\u624b\u673a\u9a8c\u8bc1\u767b\u5f55,\u63a5\u53e3\u6570\u636e\u8fd4\u56de\u5f02\u5e38:" + result.toString());
+                            AppUtils.closeLoading();
                             return;
                         }
 
@@ -157,7 +159,7 @@ public class LoginActivityBack extends BaseActivity {
                         ToastUtils.showCenterAlertDef(result);
                 }
                 // Every non-null result reaches this line, so the loading dialog shown by login()
-                // closes on success and on error codes alike. The early returns above skip it.
+                // closes on success and on error codes alike. The early returns above close it first.
                 AppUtils.closeLoading();
             }
         });
