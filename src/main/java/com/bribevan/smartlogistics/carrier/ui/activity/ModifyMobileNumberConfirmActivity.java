@@ -200,10 +200,14 @@ public class ModifyMobileNumberConfirmActivity extends BaseActivity {
     //region 解绑手机号码
 
     private void unBindUserPhone() {
-        // Only emptiness is checked here. The trimmed code is passed on for the server to
-        // validate.
+        // Only emptiness of the code is checked here. The trimmed code is passed on for the server
+        // to validate.
         if (StringUtils.isEditTextEmpty(modify_edit_code)) {
             ToastUtils.showCenterAlertDef("请输入验证码");
+            return;
+        }
+        if (appObj == null) {
+            ToastUtils.showCenterAlertDef("用户数据异常，请重试！");
             return;
         }
         getWalletAccountPhoneUnbindResult((String)appObj.object,modify_edit_code.getText().toString().trim());
