@@ -127,6 +127,9 @@ public class MyCommentsActivity extends BaseActivity {
                         ToastUtils.showCenterAlertDef(result);
                         break;
                 }
+                if (result.getCode() != 200000 && mRefurbishMode == 1) {
+                    mSmartRefreshLayout.finishLoadMore(false);
+                }
                 // This runs after every response, error codes included, so the empty-state text
                 // follows the list contents rather than the last result.
                 no_data.setVisibility(mRowsBeanList.size() == 0?View.VISIBLE:View.GONE);
@@ -233,15 +236,14 @@ public class MyCommentsActivity extends BaseActivity {
                 // This is the next offset. Example: offset 20, limit 20 and total 35 give 40,
                 // which exceeds 35, so load-more ends without sending a request.
                 int page = mOffset + mLimit;
-                if (page > mTotal) {
+                if (page >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                // The offset is advanced before the response arrives. manageCrirCommentsResult
-                // then overwrites offset, limit and total with the values in the response.
-                mOffset = page;
+                // The next offset is only requested here. manageCrirCommentsResult then sets
+                // offset, limit and total from the values in the response.
                 mLimit = 20;
-                getCrirCommentsResult(mOffset, mLimit);
+                getCrirCommentsResult(page, mLimit);
             }
         });
     }
