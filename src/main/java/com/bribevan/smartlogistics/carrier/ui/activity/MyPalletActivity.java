@@ -239,6 +239,8 @@ public class MyPalletActivity extends BaseActivity {
 
         mRowsBeanList.remove(mDeleteIndex);
         mPalletAdapter.notifyItemRemoved(mDeleteIndex);
+        mOffset--;
+        mTotal--;
         showNoDataUI(0 == mRowsBeanList.size() ? View.VISIBLE : View.GONE);
     }
 
@@ -316,7 +318,7 @@ public class MyPalletActivity extends BaseActivity {
                 // no more data.
                 int temp = mOffset + mLimit;
                 // 如果计算得出的偏移量超过了总条数 不请求数据
-                if (temp > mTotal) {
+                if (temp >= mTotal) {
                     refreshlayout.finishLoadMoreWithNoMoreData();
                 } else {
                     showNoDataUI(View.GONE);
@@ -388,9 +390,10 @@ public class MyPalletActivity extends BaseActivity {
             return;
         }
 
-        // With no data object the list and paging state stay as they are; only the empty label is
-        // re-evaluated.
+        // With no data object the list and paging state stay as they are; the indicator is ended
+        // and the empty label is re-evaluated.
         if (null == result.getData()) {
+            refreshOrLoadFaile();
             // 移除无数据 布局
             showNoDataUI(0 == mRowsBeanList.size() ? View.VISIBLE : View.GONE);
             return;
