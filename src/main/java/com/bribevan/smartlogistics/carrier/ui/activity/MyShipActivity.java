@@ -154,13 +154,13 @@ public class MyShipActivity extends BaseActivity
 
 
                 // 200000 is handled as success. 421300 and 421301 send the user to login. Any
-                // other code shows the server message and stops the refresh animation.
+                // other code shows the server message and stops the refresh and load-more animations.
                 switch (transportersListResult.getCode())
                 {
                     case 200000:                                                                                                                            manageTransportersListResult(transportersListResult);               break;
                     case 421300:
                     case 421301:                                                                                                                            AppUtils.jumpActivity(mActivity, LoginActivity.class);              break;
-                    default:                                                                                                                                ToastUtils.showCenterAlertDef(transportersListResult); mSmartRefreshLayout.finishRefresh(true);  break;
+                    default:                                                                                                                                ToastUtils.showCenterAlertDef(transportersListResult); mSmartRefreshLayout.finishRefresh(true); mSmartRefreshLayout.finishLoadMore(false);  break;
                 }
 
                 // Runs after every non-null result, including error codes, so the empty view
@@ -241,8 +241,8 @@ public class MyShipActivity extends BaseActivity
                 // With limit 20 and total 35: offset 0 asks for 20, 20 ≤ 35 asks again, then 40 >
                 // 35 ends with no more data.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal)    refreshLayout.finishLoadMoreWithNoMoreData();
-                else                    getTransportersListResult(mOffset = offset, mLimit = 20);
+                if (offset >= mTotal)    refreshLayout.finishLoadMoreWithNoMoreData();
+                else                    getTransportersListResult(offset, mLimit = 20);
             }
         });
     }
@@ -256,6 +256,8 @@ public class MyShipActivity extends BaseActivity
         }
         if (null == transportersListResult.getData())
         {
+            mSmartRefreshLayout.finishRefresh(false);
+            mSmartRefreshLayout.finishLoadMore(false);
             return;
         }
 
@@ -489,6 +491,8 @@ public class MyShipActivity extends BaseActivity
         // Notifying a single removal lets the adapter update that row alone instead of rebinding
         // the whole list.
         mShipListAdapter.notifyItemRemoved(mDeleteIndex);
+        mOffset--;
+        mTotal--;
     }
 
     private int IS_SHIP_Flag_GOIN = 1;
