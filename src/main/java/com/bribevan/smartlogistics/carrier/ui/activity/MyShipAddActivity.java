@@ -263,6 +263,7 @@ public class MyShipAddActivity extends BaseActivity {
         if (show_image_ll.getVisibility() == View.VISIBLE) {
             //关闭图片展示
             show_image_ll.setVisibility(View.GONE);
+            auth_next.setVisibility(View.VISIBLE);
             return;
         }
         finish();
@@ -481,6 +482,7 @@ public class MyShipAddActivity extends BaseActivity {
      * <p>获取图片权限</p>
      */
     private void uploadHeadImage() {
+        countPermissions = 0;
         AppUtils.requestPermissions(mActivity, new IPermissions() {
                     @Override
                     public void agreePermissions(Permission permission) {
