@@ -382,6 +382,7 @@ public class MyShipModifyActivity extends BaseActivity {
      * 上传执照照片
      */
     private void uploadHeadImage() {
+        countPermissions = 0;
         AppUtils.requestPermissions(mActivity, new IPermissions() {
             @Override
             public void agreePermissions(Permission permission) {
