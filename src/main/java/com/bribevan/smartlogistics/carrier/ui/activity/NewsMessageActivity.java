@@ -84,11 +84,15 @@ public class NewsMessageActivity extends BaseActivity {
     private List<MessagesResult.DataBean.RowsBean> mRowsBeanList = new ArrayList<>();
     private NewsMessageAdapter mNewsMessageAdapter;
     /**
-     * Position of the row last tapped or swiped for delete. Both the read response and the delete
-     * response act on this index, not on an id returned by the server, so a newer click changes
-     * the target of a pending response.
+     * Position of the row last tapped or swiped for delete. The read response acts on this index,
+     * not on an id returned by the server, so a newer click changes the target of a pending
+     * response.
      */
     private int mDeleteIndex;
+    /**
+     * Row last swiped for delete. The delete response removes this row wherever it now stands.
+     */
+    private MessagesResult.DataBean.RowsBean mDeleteRow;
     private int mRefurbishMode;
 
 
@@ -152,6 +156,8 @@ public class NewsMessageActivity extends BaseActivity {
                                 break;
                             //其他状态
                             default:
+                                mSmartRefreshLayout.finishRefresh(false);
+                                mSmartRefreshLayout.finishLoadMore(false);
                                 ToastUtils.showCenterAlertDef(result);
                                 break;
                         }
@@ -313,6 +319,10 @@ public class NewsMessageActivity extends BaseActivity {
             return;
         }
 
+        if (mDeleteIndex >= mRowsBeanList.size()) {
+            return;
+        }
+
         mRowsBeanList.get(mDeleteIndex).setReaded(1);
         mNewsMessageAdapter.notifyItemChanged(mDeleteIndex);
     }
@@ -349,15 +359,14 @@ public class NewsMessageActivity extends BaseActivity {
                 // and total 45 give 40, which is fetched. The next attempt gives 60, which is past
                 // 45, so the footer shows no more data and no request is sent.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 no_data.setVisibility(View.GONE);
-                mOffset = offset;
 
                 mLimit = 20;
-                getMessages(mOffset, mLimit);
+                getMessages(offset, mLimit);
             }
         });
     }
@@ -369,10 +378,16 @@ public class NewsMessageActivity extends BaseActivity {
         if (result == null) {
             return;
         }
-        // Removes the row at the index saved when delete was swiped. The adapter is told of this
+        // Removes the row saved when delete was swiped. The adapter is told of this
         // single removal, so only that row animates out.
-        mRowsBeanList.remove(mDeleteIndex);
-        mNewsMessageAdapter.notifyItemRemoved(mDeleteIndex);
+        int index = mRowsBeanList.indexOf(mDeleteRow);
+        if (index < 0) {
+            return;
+        }
+        mRowsBeanList.remove(index);
+        mNewsMessageAdapter.notifyItemRemoved(index);
+        mOffset--;
+        mTotal--;
     }
 
     /**
@@ -416,6 +431,8 @@ public class NewsMessageActivity extends BaseActivity {
             // With no data block, the empty label shows only if nothing was loaded before. Rows
             // already loaded stay on screen.
             no_data.setVisibility(mRowsBeanList.size() == 0 ? View.VISIBLE : View.GONE);
+            mSmartRefreshLayout.finishRefresh(false);
+            mSmartRefreshLayout.finishLoadMore(false);
             return;
         }
 
@@ -527,6 +544,7 @@ public class NewsMessageActivity extends BaseActivity {
                     }
 
                     mDeleteIndex = position;
+                    mDeleteRow = rowsBean;
                     getDeleteMessage(rowsBean.getId());
                 }
             });
