@@ -158,7 +158,7 @@ public class OrderActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-
+                animView(i);
             }
 
             @Override
