@@ -375,6 +375,7 @@ public class OrderDetailsActivity extends BaseActivity implements AMapLocationLi
         CameraPosition mCameraPosition = new CameraPosition(latLngs.get(0), 15, 0, 30);
         CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(mCameraPosition);
         aMap.moveCamera(cameraUpdate);
+        aMap.clear();
         drawMarkers(latLngs.get(0), R.mipmap.app_loca);
         drawMarkers(latLngs.get(latLngs.size()-1), R.mipmap.app_loca2);
 
@@ -602,7 +603,7 @@ public class OrderDetailsActivity extends BaseActivity implements AMapLocationLi
         confirm_type.setText(mDataBean.getPeriodTypeStr());
         order_money.setText("￥" + StringUtils.formatMoney(mDataBean.getFreightTotalAmount()) + "元");
         pallet_order_time.setText(mDataBean.getCreateTime());
-        order_tips.setText(""+mDataBean.getRemark());
+        order_tips.setText(mDataBean.getRemark() == null ? "" : ""+mDataBean.getRemark());
 
         // Reset to visible first. The switch below hides the shipowner panel for statuses 2,
         // 21–24, 30 and 31, and shows and fills it for every other status.
