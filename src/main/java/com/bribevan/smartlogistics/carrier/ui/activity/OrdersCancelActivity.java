@@ -239,6 +239,7 @@ public class OrdersCancelActivity extends BaseActivity implements AMapLocationLi
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.mipmap.app_loca));
         myLocationStyle.myLocationIcon(bitmap);
+        aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
     }
 
     @Override
@@ -419,7 +420,7 @@ public class OrdersCancelActivity extends BaseActivity implements AMapLocationLi
         // 天数
         order_day.setText(data.getPeriodDays() + "");
         // 备注
-        order_tips.setText(data.getRemark() + "");
+        order_tips.setText(data.getRemark() == null ? "" : data.getRemark() + "");
     }
 
     private void getIntentForSerializable() {
