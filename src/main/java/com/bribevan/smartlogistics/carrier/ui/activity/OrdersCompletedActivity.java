@@ -416,10 +416,9 @@ public class OrdersCompletedActivity extends BaseActivity implements AMapLocatio
             order_start.setText(dataBean.getOriginName());
             order_end.setText(dataBean.getTargetName());
             order_goods.setText(dataBean.getCargoCatgName());
-            // The "" + turns the value into text. A null remark therefore shows as the word
-            // "null".
+            // The "" + turns the value into text. A null remark shows as an empty field.
             order_day.setText("" + dataBean.getPeriodDays());
-            order_tips.setText("" + dataBean.getRemark());
+            order_tips.setText(dataBean.getRemark() == null ? "" : dataBean.getRemark());
         }
     }
 

@@ -315,6 +315,7 @@ public class OrdersDispatchActivity extends BaseActivity implements AMapLocation
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.app_loca));
         //设置自定义定位蓝点图标
         myLocationStyle.myLocationIcon(bitmapDescriptor);
+        aMap.setMyLocationStyle(myLocationStyle);
     }
 
     @Override
@@ -474,7 +475,7 @@ public class OrdersDispatchActivity extends BaseActivity implements AMapLocation
         // 天数
         order_day.setText(data.getPeriodDays() + "");
         // 备注
-        order_tips.setText(data.getRemark() + "");
+        order_tips.setText(data.getRemark() == null ? "" : data.getRemark() + "");
     }
 
     /**

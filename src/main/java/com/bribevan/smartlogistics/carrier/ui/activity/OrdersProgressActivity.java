@@ -565,8 +565,8 @@ public class OrdersProgressActivity extends BaseActivity implements AMapLocation
         // Appending "" makes setText receive a String. A bare int would be read as a string
         // resource id.
         order_day.setText(dataBean.getPeriodDays()+"");
-        // Java string concatenation turns a null remark into the visible text "null".
-        order_tips.setText(dataBean.getRemark()+"");
+        // A null remark shows as an empty field.
+        order_tips.setText(dataBean.getRemark() == null ? "" : dataBean.getRemark());
     }
 
 
