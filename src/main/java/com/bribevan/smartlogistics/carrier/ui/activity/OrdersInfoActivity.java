@@ -330,6 +330,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
     private boolean isShowWitaUn;
     private boolean isShowModifyTon;
     private boolean isShowSubsidyGift;
+    private boolean isBannerClosed;
     private OrdersInfoResult.DataBean mDataBean;
     /**
      * 倒计时
@@ -374,7 +375,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
     private boolean showAppointmentUI;
 
     @OnClick({R.id.order_unpub_pay, R.id.order_info, R.id.order_image, R.id.order_phone, R.id.order_cancel, R.id.order_wharf_cancel, R.id.order_unpub_cancel
-            , R.id.order_confirm_unload, R.id.order_confirm_evaluate
+            , R.id.order_confirm_unload, R.id.order_confirm_evaluate, R.id.evaluate_root
             , R.id.order_id, R.id.order_wharf_goto, R.id.order_confirm_ton, R.id.tbv_banner_close
             , R.id.order_wharf_arrive, R.id.order_wharf_arrive_close})
     public void onClick(View v) {
@@ -421,6 +422,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 getwharfArriveResult();
                 break;
             case R.id.tbv_banner_close:
+                isBannerClosed = true;
                 tbv_banner_ll.setVisibility(View.GONE);
                 break;
             case R.id.order_wharf_arrive_close:
@@ -534,7 +536,12 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         LocalMedia media = result.get(0);
-                        File file = new File(getPath(mActivity, Uri.parse(media.getPath())));
+                        String videoPath = getPath(mActivity, Uri.parse(media.getPath()));
+                        if (null == videoPath) {
+                            ToastUtils.showCenterAlertDef("视频地址异常");
+                            return;
+                        }
+                        File file = new File(videoPath);
                         // The 5000 matches the 5-second minimum and the toast text, so the
                         // duration is taken in milliseconds: 4999 is rejected and 5000 passes.
                         if (AppUtils.getVideoDuration(file.getAbsolutePath()) < 5000) {
@@ -615,6 +622,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
 
                                             @Override
                                             public void onFail() {
+                                                AppUtils.closeLoading();
                                                 ToastUtils.showCenterAlertDef("视频压缩异常，请重试");
                                             }
 
@@ -629,6 +637,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
 
                                 @Override
                                 public void onFail() {
+                                    AppUtils.closeLoading();
                                     ToastUtils.showCenterAlertDef("视频压缩异常，请重试");
                                 }
 
@@ -691,6 +700,11 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                if (null != cursor) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
@@ -1421,10 +1435,10 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
             order_time3.setText("--");
         } else {
             // Keeps the text before the first space of each time, so a value of the form "D T"
-            // shows as "D". Only planL is checked for emptiness. planU must therefore be non-null,
-            // and both must contain a space for indexOf to give a valid end.
-            order_time.setText(planL.substring(0, planL.indexOf(" ")) + " 至 " + planU.substring(0, planU.indexOf(" ")));
-            order_time3.setText(planL.substring(0, planL.indexOf(" ")) + " 至 " + planU.substring(0, planU.indexOf(" ")));
+            // shows as "D"; a time without a space shows whole. An empty planU shows "--".
+            String planTime = planL.split(" ")[0] + " 至 " + (StringUtils.isEmpty(planU) ? "--" : planU.split(" ")[0]);
+            order_time.setText(planTime);
+            order_time3.setText(planTime);
         }
         order_list_time.setText(order_time.getText().toString());
         order_day.setText(mDataBean.getPeriodDays() + "天");
@@ -1632,11 +1646,12 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
         if (null == bean.getSubsidyItems()) // 是否有补贴
             return;
         if (!isShowSubsidyGift) return;
-        if (null != windowSubsidyGift) { // 不空，判断有否执行过
-            // The flag is stored under the bare order id, so order 1024 uses the key "1024".
-            if (SharedPrefHelper.getInstance().getBoolean("" + bean.getId(), false)) { // 是否有执行过
-                return;
-            }
+        if (null != windowSubsidyGift) { // 不空，正在显示
+            return;
+        }
+        // The flag is stored under the bare order id, so order 1024 uses the key "1024".
+        if (SharedPrefHelper.getInstance().getBoolean("" + bean.getId(), false)) { // 是否有执行过
+            return;
         }
         SharedPrefHelper.getInstance().putBoolean("" + bean.getId(), true);
 
@@ -1644,7 +1659,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
         windowSubsidyGift.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                // Clearing the field on dismiss lets a later response open the popup again.
+                // Clearing the field on dismiss drops the reference to the closed popup.
                 if (null != windowSubsidyGift)
                     windowSubsidyGift = null;
             }
@@ -1668,7 +1683,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
         double subsidyPayAmount = mDataBean.getFreightRemainingAmount();
         pallet_wk.setText(subsidyPayAmount <= 0 ? "未支付" : "￥" + StringUtils.formatMoney(subsidyPayAmount));
         // 补贴
-        if (tbv_banner_ll.getVisibility() == View.VISIBLE) return;
+        if (isBannerClosed || tbv_banner_ll.getVisibility() == View.VISIBLE) return;
         List<OrdersInfoResult.DataBean.SubsidyItemsBean> subsidyItemsBeans = bean.getSubsidyItems();
         if (null == subsidyItemsBeans ||
                 1 > subsidyItemsBeans.size()) {
@@ -1947,7 +1962,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 "￥" + StringUtils.formatMoney(mDataBean.getPlanMaxFreightAmount()) :
                 "￥" + StringUtils.formatMoney2(mDataBean.getPlanMinFreightAmount()) + "~" + "￥" + StringUtils.formatMoney2(mDataBean.getPlanMaxFreightAmount());
         order_money.setText(is ? str : str2);
-        if (0 != mDataBean.getFreightTotalAmount() && (mDataBean.getStatus() >= 33 && mDataBean.getStatus() <= 36) || mDataBean.getStatus() == 10)
+        if (0 != mDataBean.getFreightTotalAmount() && ((mDataBean.getStatus() >= 33 && mDataBean.getStatus() <= 36) || mDataBean.getStatus() == 10))
             order_money.setText("￥" + StringUtils.formatMoney(mDataBean.getFreightTotalAmount()));
         order_money3.setText("（登录APP查看）**元");
 

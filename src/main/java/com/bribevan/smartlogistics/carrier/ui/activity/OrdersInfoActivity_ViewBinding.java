@@ -57,6 +57,8 @@ public class OrdersInfoActivity_ViewBinding implements Unbinder {
 
   private View viewTbvBannerClose;
 
+  private View viewEvaluateRoot;
+
   private View viewOrderWharfArriveClose;
 
   @UiThread
@@ -142,7 +144,15 @@ public class OrdersInfoActivity_ViewBinding implements Unbinder {
     target.order_cancel_root = Utils.findRequiredViewAsType(source, R.id.order_cancel_root, "field 'order_cancel_root'", LinearLayout.class);
     target.order_confirm_unload_root = Utils.findRequiredViewAsType(source, R.id.order_confirm_unload_root, "field 'order_confirm_unload_root'", LinearLayout.class);
     target.order_confirm_evaluate_root = Utils.findRequiredViewAsType(source, R.id.order_confirm_evaluate_root, "field 'order_confirm_evaluate_root'", LinearLayout.class);
-    target.evaluate_root = Utils.findRequiredViewAsType(source, R.id.evaluate_root, "field 'evaluate_root'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.evaluate_root, "field 'evaluate_root' and method 'onClick'");
+    target.evaluate_root = Utils.castView(view, R.id.evaluate_root, "field 'evaluate_root'", LinearLayout.class);
+    viewEvaluateRoot = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.order_confirm_money_root = Utils.findRequiredViewAsType(source, R.id.order_confirm_money_root, "field 'order_confirm_money_root'", LinearLayout.class);
     target.order_confirm_ungoods_root = Utils.findRequiredViewAsType(source, R.id.order_confirm_ungoods_root, "field 'order_confirm_ungoods_root'", LinearLayout.class);
     target.order_unpub_root = Utils.findRequiredViewAsType(source, R.id.order_unpub_root, "field 'order_unpub_root'", LinearLayout.class);
@@ -417,6 +427,8 @@ public class OrdersInfoActivity_ViewBinding implements Unbinder {
     view7f09031d = null;
     viewTbvBannerClose.setOnClickListener(null);
     viewTbvBannerClose = null;
+    viewEvaluateRoot.setOnClickListener(null);
+    viewEvaluateRoot = null;
     viewOrderWharfArriveClose.setOnClickListener(null);
     viewOrderWharfArriveClose = null;
   }
