@@ -922,13 +922,12 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
         //装货日期只显示日期部分
         String planLoadingBeginTime = mDataBean.getPlanLoadingBeginTime();
         String planLoadingEndTime = mDataBean.getPlanLoadingEndTime();
-        // Both times must contain a space, because only the text before the first space is shown
-        // ("yyyy-MM-dd HH:mm" shows as "yyyy-MM-dd"). With no space, indexOf gives -1 and
-        // substring throws. Only the begin time is tested for empty.
+        // Only the text before the first space is shown ("yyyy-MM-dd HH:mm" shows as
+        // "yyyy-MM-dd"); a time without a space shows whole. An empty end time shows "--".
         if (StringUtils.isEmpty(planLoadingBeginTime)) {
             order_time.setText("--");
         } else {
-            order_time.setText(planLoadingBeginTime.substring(0,planLoadingBeginTime.indexOf(" ")) + " 至 " + planLoadingEndTime.substring(0,planLoadingEndTime.indexOf(" ")));
+            order_time.setText(planLoadingBeginTime.split(" ")[0] + " 至 " + (StringUtils.isEmpty(planLoadingEndTime) ? "--" : planLoadingEndTime.split(" ")[0]));
         }
         confirm_type.setText(mDataBean.getPeriodTypeStr() + " " + mDataBean.getPeriodDays() + "天");
         double bd2 = mDataBean.getFreightTotalAmount();
@@ -1325,7 +1324,7 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
         shipinfo_mmsi.setText("" + transporterBean.getMmsi());
         shipinfo_ton.setText(transporterBean.getDwct() + "吨");
         shipinfo_depth.setText(transporterBean.getHoldDepth() + "米");
-        shipinfo_draft.setText(transporterBean.getFullDraft() + "吨");
+        shipinfo_draft.setText(transporterBean.getFullDraft() + "米");
         //座舱位置
         shipinfo_position.setText(transporterBean.getCockpitFloorStr());
         //舱盖板
