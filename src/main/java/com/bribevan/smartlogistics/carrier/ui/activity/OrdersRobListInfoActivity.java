@@ -464,9 +464,12 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
                         break;
                     default:
                         ToastUtils.showCenterAlertDef(transportersListResult);
-                        // Only the detail page's refresh spinner is finished here. The ship list
-                        // spinner keeps its state.
-                        mSmartRefreshLayout.finishRefresh(true);
+                        // Finishes the ship list spinner that matches the current request mode.
+                        if (mRefurbishMode == 1) {
+                            ship_refreshLayout.finishLoadMore(false);
+                        } else {
+                            ship_refreshLayout.finishRefresh(false);
+                        }
                         break;
                 }
                 // Runs after every non-null response, errors included, so the empty hint always
@@ -906,16 +909,15 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
         String startDay = mDataBean.getPlanLoadingBeginTime();
         String endDay = mDataBean.getPlanLoadingEndTime();
 
-        // Only the start time is checked for emptiness. Both start and end must contain a space,
-        // and the text before the first space is kept. A missing space gives indexOf -1, and
-        // substring throws.
+        // The text before the first space is kept; a time without a space shows whole. An empty
+        // end time shows "--".
         if (StringUtils.isEmpty(startDay)) {
             order_time.setText("--");
         } else {
             order_time.setText(
-                    startDay.substring(0, startDay.indexOf(" "))
+                    startDay.split(" ")[0]
                             + " 至 " +
-                            endDay.substring(0, endDay.indexOf(" "))
+                            (StringUtils.isEmpty(endDay) ? "--" : endDay.split(" ")[0])
             );
         }
 
@@ -1218,19 +1220,17 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
                 mRefurbishMode = 1;
                 // Next offset = offset + limit. With offset 0, limit 20 and total 35, the next
                 // offset is 20, which is not over 35, so it is fetched. After that, 40 is over 35
-                // and loading stops. With a total of exactly 20, one more request at offset 20 is
-                // still sent.
+                // and loading stops, as it does at a next offset equal to the total.
                 int mm = mOffset + mLimit;
 
-                if (mm > mTotal) {
+                if (mm >= mTotal) {
 
                     // Stops further load-more calls. A pull-to-refresh resets paging to offset 0.
                     refreshLayout.finishLoadMoreWithNoMoreData();
 
                 } else {
-                    mOffset = mm;
                     mLimit = 20;
-                    getTransportersListResult(mOffset, mLimit);
+                    getTransportersListResult(mm, mLimit);
                 }
 
             }
@@ -1285,6 +1285,8 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
             return;
         }
         if (transportersListResult.getData() == null) {
+            ship_refreshLayout.finishRefresh(false);
+            ship_refreshLayout.finishLoadMore(false);
             return;
         }
 
