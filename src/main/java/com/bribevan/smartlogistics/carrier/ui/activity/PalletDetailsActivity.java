@@ -203,7 +203,7 @@ public class PalletDetailsActivity extends BaseActivity {
                 } else {
                     //加载的URL如果是http或者https开头时,继续加载
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
             }
         });
