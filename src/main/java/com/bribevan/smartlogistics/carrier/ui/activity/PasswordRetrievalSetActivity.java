@@ -102,6 +102,8 @@ public class PasswordRetrievalSetActivity extends BaseActivity {
                     return;
                 }
 
+                AppUtils.closeLoading();
+
                 // Only 200000 finishes this screen. 421300 and 421301 both open LoginActivity
                 // without finishing it, and any other code shows the result's own message.
                 switch (retrievalPasswordResult.getCode()) {
