@@ -325,6 +325,7 @@ public class SecurityPasswordSetActivity extends BaseActivity {
                             }
                         });
                     } else {
+                        securitypassword2.confirm_btn.setOnClickListener(null);
                         ToastUtils.showCenterAlertDef(R.string.ftPassErr);
                     }
 
