@@ -224,6 +224,7 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
                     //停止
                     if (mlocationClient != null) {
                         mlocationClient.stopLocation();
+                        mlocationClient.onDestroy();
                         // Nulling the client after stopping means only the first non-empty city is
                         // shown. Without this, the 5 second interval would keep updating the text.
                         mlocationClient = null;
@@ -251,6 +252,7 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
         // listener.
         if (mlocationClient != null) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
             mlocationClient = null;
         }
         //初始化定位
@@ -639,6 +641,11 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
     public void recycleResources() {
         super.recycleResources();
         GXLogUtils.getInstance().d(SelectCityActivity.class.getName() + " , 回收资源啦");
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         if (mRegularCityList != null) {
             mRegularCityList = null;
         }
