@@ -134,10 +134,11 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 		mSelectGoodsTypeViewModel.getSelectGoodsTypeResult().observe(SelectGoodsTypeActivity.this, new Observer<SelectGoodsTypeResult>() {
 			@Override
 			public void onChanged(SelectGoodsTypeResult result) {
-				// A null result returns before getCargoCatgsListResult and closeLoading, so
-				// neither runs in that case.
+				// A null result closes the loading indicator and returns before
+				// getCargoCatgsListResult, so that request does not run in that case.
 				if (null == result) {
 					GXLogUtils.getInstance().d("出错，返回数据为空");
+					AppUtils.closeLoading();
 					return;
 				}
 				// Both 421300 and 421301 send the user to LoginActivity. Any code other than
@@ -582,6 +583,7 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 				oldView = view;
 
 				Long selectId = mCargoCatgsData.get(pos).getId();
+				if (null == mResult) return;
 
 				List<SelectGoodsTypeResult.DataBean> dataBeanList = mResult.getData();
 				for (int i = 0; i < dataBeanList.size(); i++) {
