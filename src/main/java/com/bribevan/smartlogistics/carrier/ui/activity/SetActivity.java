@@ -642,13 +642,15 @@ public class SetActivity extends BaseActivity {
             protected void error(BaseDownloadTask task, Throwable e) {
                 isDownLoadOver = false;
                 GXLogUtils.getInstance().d("下载出错");
+                ToastUtils.showCenterAlertDef("下载失败，请重试");
             }
 
             @Override
             protected void warn(BaseDownloadTask task) {
                 GXLogUtils.getInstance().d("已存在相同下载");
                 ToastUtils.showCenterAlertDef(R.string.set_text_1442);
-                AppUtils.installAPK(filePath);
+                if (isDownLoadOver && filePath.equals(mFilePath))
+                    AppUtils.installAPK(filePath);
             }
         }).start();
     }
