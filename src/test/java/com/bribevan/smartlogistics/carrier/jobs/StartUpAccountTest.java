@@ -267,6 +267,10 @@ public class StartUpAccountTest {
         Screens.click(set, R.id.setPassword);
         assertTrue(toast() != null && toast().contains("密码"));
         Screens.type(set, R.id.login_password, "abc123");
+        Screens.type(set, R.id.login_password_again, "abc124");
+        Screens.click(set, R.id.setPassword);
+        assertEquals("两次输入的密码不一致", toast());
+        Screens.type(set, R.id.login_password_again, "abc123");
         Screens.click(set, R.id.setPassword);
         assertTrue(nextStarted() instanceof MainTabActivity);
         Backend.login(mobile, "abc123");

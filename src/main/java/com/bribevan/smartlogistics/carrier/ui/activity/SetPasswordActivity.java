@@ -193,6 +193,12 @@ public class SetPasswordActivity extends BaseActivity {
             return;
         }
 
+        String passwordAgain = login_password_again.getText().toString().trim();
+        if (!password.equals(passwordAgain)) {
+            ToastUtils.showCenterAlertDef(mContext, "两次输入的密码不一致");
+            return;
+        }
+
         // Each header value must be non-empty. An empty one stops the request with only a log
         // line.
         String Content_Type = "application/json";
