@@ -71,17 +71,22 @@ public class ShipListActivity extends BaseActivity {
     private static int mLimit = 20;
 
     /**
-     * Total row count reported by the server. Load-more stops once the next offset passes it.
+     * Total row count reported by the server. Load-more stops once the next offset reaches it.
      */
     private static int mTotal;
 
     private List<TransportersListResult.DataBean.RowsBean> mRowsBeanList = new ArrayList<>();
 
     /**
-     * Position of the row last clicked or deleted. managerDeleteMessage removes exactly this
-     * position.
+     * Position of the row last clicked or deleted.
      */
     private int mDeleteIndex;
+
+    /**
+     * Row whose delete was last requested. managerDeleteMessage removes this row wherever it
+     * now sits.
+     */
+    private TransportersListResult.DataBean.RowsBean mDeleteRow;
 
     private ShipViewModel mMainViewModel;
 
@@ -117,7 +122,7 @@ public class ShipListActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.navigationBarUI_Left, R.id.navigationBarUI_Right})
+    @OnClick({R.id.navigationBarUI_Left, R.id.navigationBarUI_Right, R.id.no_data})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.navigationBarUI_Left:
@@ -143,6 +148,9 @@ public class ShipListActivity extends BaseActivity {
                 if (transportersListResult == null) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                     return;
+                }
+                if (transportersListResult.getCode() != 200000) {
+                    finishLoading();
                 }
                 switch (transportersListResult.getCode()) {
                     case 200000:
@@ -224,10 +232,10 @@ public class ShipListActivity extends BaseActivity {
                 mRefurbishMode = 1;
 
                 // Example: offset 20, limit 20 and total 45 give 40, which is loaded; the next
-                // attempt gives 60 > 45 and stops. With total 40, an offset of 40 is not greater
-                // than 40, so one more request is still sent.
+                // attempt gives 60 > 45 and stops. With total 40, an offset of 40 reaches the
+                // total, so it stops as well.
                 int tempOffset = mOffset + mLimit;
-                if (tempOffset > mTotal) {
+                if (tempOffset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -257,6 +265,7 @@ public class ShipListActivity extends BaseActivity {
         }
         if (result.getData() == null) {
             no_data.setVisibility(mRowsBeanList.size() == 0 ? View.VISIBLE : View.GONE);
+            finishLoading();
             return;
         }
 
@@ -303,6 +312,7 @@ public class ShipListActivity extends BaseActivity {
                         return;
                     }
                     mDeleteIndex = index;
+                    mDeleteRow = rowsBean;
                     getDeleteMessage(rowsBean.getId());
                 }
             });
@@ -430,8 +440,7 @@ public class ShipListActivity extends BaseActivity {
     }
 
     /**
-     * Relies on mDeleteIndex still addressing the row that was chosen when the delete was
-     * requested.
+     * Removes the row that was chosen when the delete was requested, if it is still listed.
      */
     private void managerDeleteMessage(TransportersDelResult result) {
 
@@ -439,10 +448,22 @@ public class ShipListActivity extends BaseActivity {
             return;
         }
 
-        mRowsBeanList.remove(mDeleteIndex);
+        int index = mRowsBeanList.indexOf(mDeleteRow);
+        if (index < 0) {
+            return;
+        }
+        mRowsBeanList.remove(index);
         // notifyItemRemoved updates only that position instead of rebinding the whole list.
-        mShipListAdapter.notifyItemRemoved(mDeleteIndex);
+        mShipListAdapter.notifyItemRemoved(index);
 
+    }
+
+    private void finishLoading() {
+        if (mRefurbishMode == 1) {
+            mSmartRefreshLayout.finishLoadMore(false);
+        } else {
+            mSmartRefreshLayout.finishRefresh(false);
+        }
     }
 
 }

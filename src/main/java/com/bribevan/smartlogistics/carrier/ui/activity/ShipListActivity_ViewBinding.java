@@ -15,8 +15,8 @@ import com.bribevan.smartlogistics.carrier.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the ShipListActivity views. Only the left and right navigation containers get click
- * listeners, and both go to target.onClick.
+ * Binds the ShipListActivity views. The left and right navigation containers and the no-data text
+ * get click listeners, and all go to target.onClick.
  */
 public class ShipListActivity_ViewBinding implements Unbinder {
   private ShipListActivity target;
@@ -24,6 +24,8 @@ public class ShipListActivity_ViewBinding implements Unbinder {
   private View navigationBarUILeftView;
 
   private View navigationBarUIRightView;
+
+  private View noDataView;
 
   /**
    * The decor view is the root, so the content view must already be set on the activity.
@@ -65,7 +67,15 @@ public class ShipListActivity_ViewBinding implements Unbinder {
     // first use.
     target.ship_list = Utils.findRequiredViewAsType(source, R.id.ship_list, "field 'ship_list'", RecyclerView.class);
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.no_data, "field 'no_data' and method 'onClick'");
+    target.no_data = Utils.castView(view, R.id.no_data, "field 'no_data'", TextView.class);
+    noDataView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
   }
 
   @Override
@@ -90,5 +100,7 @@ public class ShipListActivity_ViewBinding implements Unbinder {
     navigationBarUILeftView = null;
     navigationBarUIRightView.setOnClickListener(null);
     navigationBarUIRightView = null;
+    noDataView.setOnClickListener(null);
+    noDataView = null;
   }
 }

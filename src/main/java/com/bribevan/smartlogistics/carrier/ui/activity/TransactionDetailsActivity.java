@@ -177,10 +177,10 @@ public class TransactionDetailsActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 TransactionDetailsActivity.this.mRefurbishMode = 1;
                 // Example: offset 0, limit 20, total 45 loads offsets 20 and 40, then 60 > 45 ends
-                // loading. With a total of 40, offset 40 is not greater, so one more request is
-                // still sent.
+                // loading. With a total of 40, offset 40 reaches the total, so loading ends as
+                // well.
                 int offset = TransactionDetailsActivity.mOffset + TransactionDetailsActivity.mLimit;
-                if (offset > TransactionDetailsActivity.mTotal) {
+                if (offset >= TransactionDetailsActivity.mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
