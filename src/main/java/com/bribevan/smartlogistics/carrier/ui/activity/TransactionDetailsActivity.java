@@ -108,6 +108,8 @@ public class TransactionDetailsActivity extends BaseActivity {
                         AppUtils.jumpActivity(TransactionDetailsActivity.this.mActivity, LoginActivity.class);
                         return;
                     default:
+                        TransactionDetailsActivity.this.mSmartRefreshLayout.finishRefresh(false);
+                        TransactionDetailsActivity.this.mSmartRefreshLayout.finishLoadMore(false);
                         ToastUtils.showCenterAlertDef(result);
                         return;
                 }
@@ -142,6 +144,8 @@ public class TransactionDetailsActivity extends BaseActivity {
         String token = StringUtils.getToken();
         if (StringUtils.isEmpty(token)) {
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+            this.mSmartRefreshLayout.finishRefresh(false);
+            this.mSmartRefreshLayout.finishLoadMore(false);
             return;
         }
         Map<String, String> map = new HashMap<>(2);
