@@ -378,15 +378,15 @@ public class UploadWeightListActivity extends BaseActivity {
                 // only when the value lies within [WEIGHT_MIN, WEIGHT_MAX]. weight keeps an
                 // out-of-range value, so it is checked again on submit.
                 if (weight == 0) {
-                    tonTips((mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "注意：您输入的柜数不能为0哦！" : "注意：您输入的吨位不能为0哦！"), true);
+                    tonTips((mDataBean != null && mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "注意：您输入的柜数不能为0哦！" : "注意：您输入的吨位不能为0哦！"), true);
                     auth_money.setText("");
                     cleanTv();
                 } else if (weight < WEIGHT_MIN) {
-                    tonTips((mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "注意：您输入的柜数不得低于" + StringUtils.formatMoney2(WEIGHT_MIN) + "柜，请调整！" : "注意：您输入的吨位不得低于" + StringUtils.formatMoney2(WEIGHT_MIN) + "吨，请调整！"), true);
+                    tonTips((mDataBean != null && mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "注意：您输入的柜数不得低于" + StringUtils.formatMoney2(WEIGHT_MIN) + "柜，请调整！" : "注意：您输入的吨位不得低于" + StringUtils.formatMoney2(WEIGHT_MIN) + "吨，请调整！"), true);
                     auth_money.setText("");
                     cleanTv();
                 } else if (weight > WEIGHT_MAX) {
-                    tonTips((mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "注意：您输入的柜数不得高于" + StringUtils.formatMoney2(WEIGHT_MAX) + "柜，请调整！" : "注意：您输入的吨位不得高于" + StringUtils.formatMoney2(WEIGHT_MAX) + "吨，请调整！"), true);
+                    tonTips((mDataBean != null && mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "注意：您输入的柜数不得高于" + StringUtils.formatMoney2(WEIGHT_MAX) + "柜，请调整！" : "注意：您输入的吨位不得高于" + StringUtils.formatMoney2(WEIGHT_MAX) + "吨，请调整！"), true);
                     auth_money.setText("");
                     cleanTv();
                 } else {
@@ -672,6 +672,7 @@ public class UploadWeightListActivity extends BaseActivity {
 
     //申请权限后拍照
     private void uploadHeadImage(int i) {
+        countPermissions = 0;
         AppUtils.requestPermissions(mActivity, new IPermissions() {
             @Override
             public void agreePermissions(Permission permission) {
@@ -736,6 +737,7 @@ public class UploadWeightListActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         d(e.getMessage());
+                        ToastUtils.showCenterAlertDef("图片处理失败，请重新拍照");
                     }
                 });
             }
@@ -800,7 +802,7 @@ public class UploadWeightListActivity extends BaseActivity {
         // The range is checked again here because the watcher leaves out-of-range or -1 values in
         // weight.
         if (weight < WEIGHT_MIN || weight > WEIGHT_MAX) {
-            ToastUtils.showCenterAlertDef((mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "柜数不合理" : "吨位不合理"));
+            ToastUtils.showCenterAlertDef((mDataBean != null && mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "柜数不合理" : "吨位不合理"));
             return;
         }
         if (StringUtils.isEmpty("application/json")) {
@@ -933,7 +935,7 @@ public class UploadWeightListActivity extends BaseActivity {
         } else {
             WEIGHT_MIN = 300f;
             WEIGHT_MAX = 9000f;
-            auth_tou.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            auth_tou.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
         auth_realname.setText(mDataBean.getOriginRegionName() + "-" + mDataBean.getOriginName());
         auth_idCardNo.setText(mDataBean.getTargetRegionName() + "-" + mDataBean.getTargetName());
@@ -1013,7 +1015,7 @@ public class UploadWeightListActivity extends BaseActivity {
             return;
         }
         if (0 >= currentWeight) {
-            ToastUtils.showCenterAlertDef((mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "输入的柜数不能为0，请重试！" : "输入的吨位不能为0，请重试！"));
+            ToastUtils.showCenterAlertDef((mDataBean != null && mDataBean.getFreightCalcMode() != null && mDataBean.getFreightCalcMode() == 2 ? "输入的柜数不能为0，请重试！" : "输入的吨位不能为0，请重试！"));
             return;
         }
         if (StringUtils.isEmpty("application/json")) {
