@@ -601,10 +601,19 @@ public class WalletActivity extends BaseActivity {
         if (pageResult == null) {
             return;
         }
-        // Assumes the list has not been reloaded since the card was tapped, so delIndex still
-        // points at the deleted card. onResume and pull-to-refresh both reload this list.
-        mRowsBeanList.remove(delIndex);
-        mBankCardListAdapter.notifyItemRemoved(delIndex);
+        // The list may have been reloaded since the card was tapped (onResume and pull-to-refresh
+        // both reload it), so the deleted card is looked up again by its id.
+        int index = -1;
+        for (int i = 0; i < mRowsBeanList.size(); i++) {
+            if (String.valueOf(mRowsBeanList.get(i).getId()).equals(String.valueOf(tmpBean.getId()))) {
+                index = i;
+                break;
+            }
+        }
+        if (index >= 0) {
+            mRowsBeanList.remove(index);
+            mBankCardListAdapter.notifyItemRemoved(index);
+        }
         ToastUtils.showCenterAlertDef(R.string.level_text_1681);
     }
 
