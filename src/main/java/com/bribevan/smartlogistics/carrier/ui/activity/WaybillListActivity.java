@@ -55,10 +55,10 @@ public class WaybillListActivity extends BaseActivity{
     List<TextView> views;
 
     /**
-     * This is static, so the last selected index outlives this activity instance. A new instance's
-     * first setTabs(0) animates from that index.
+     * This belongs to this activity instance, so each instance keeps its own last selected index.
+     * A new instance starts from index 0.
      */
-    private static int oldIndex = 0;
+    private int oldIndex = 0;
 
     /**
      * Tab indices 0 to 4 here must match the fragment order in initData.
