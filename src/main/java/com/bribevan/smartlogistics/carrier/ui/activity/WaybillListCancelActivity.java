@@ -209,6 +209,10 @@ public class WaybillListCancelActivity extends BaseActivity implements AMapLocat
 
     //<editor-fold defaultstate="collapsed" desc="弹出菜单 comment">
     private void showPopwindow() {
+        if (mRowsBean == null) {
+            GXLogUtils.getInstance().d(WaybillListCancelActivity.class.getName() + " , null == mRowsBean");
+            return;
+        }
         View view = mInflater.inflate(R.layout.popwindow_menu_order_progress, null);
         PopupWindow windown = PopupWindowUtils.showPopupWindowWithMenu(mActivity, view, navigationBarUI_Right_Image, false, false);
         // Popup items depend on order status. Status 3 hides "change". Status 1 or 2 hides both
