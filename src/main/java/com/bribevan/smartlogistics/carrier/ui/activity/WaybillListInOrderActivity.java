@@ -216,6 +216,10 @@ public class WaybillListInOrderActivity extends BaseActivity implements AMapLoca
     }
 
     private void showPopwindow() {
+        if (null == mRowsBean) {
+            GXLogUtils.getInstance().d(WaybillListInOrderActivity.class.getName() + " , null == mRowsBean");
+            return;
+        }
         View view = mInflater.inflate(R.layout.popwindow_menu_order_progress , null);
         // mRowsBean must already be set here, because the status checks below read it without a
         // null check.
@@ -453,13 +457,13 @@ public class WaybillListInOrderActivity extends BaseActivity implements AMapLoca
         myLocationStyle = new MyLocationStyle();//定位蓝点覆盖物
         // The marker refreshes every 2000 ms, that is every 2 s.
         myLocationStyle.interval(2000); //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
-        aMap.setMyLocationStyle(myLocationStyle);
-        aMap.setMyLocationEnabled(true);
         myLocationStyle.myLocationType(2);//定位模式
         myLocationStyle.showMyLocation(true);//显示小蓝点
         //设置自定义定位蓝点图标
         BitmapDescriptor myLocationIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.app_loca));
         myLocationStyle.myLocationIcon(myLocationIcon);
+        aMap.setMyLocationStyle(myLocationStyle);
+        aMap.setMyLocationEnabled(true);
     }
     @Override
     public void onDestroy() {
