@@ -129,6 +129,7 @@ public class WaybillListInTransitActivity extends BaseActivity implements AMapLo
     }
     /**显示PopupWindow - 根据订单状态隐藏菜单项*/
     private void showPopwindow() {
+        if ( null == mRowsBean ) return;
         View popwindowView = mInflater.inflate(R.layout.popwindow_menu_order_progress, null);
         // The popup is anchored to the right navigation image. The three item listeners below each
         // dismiss it before leaving.
@@ -381,13 +382,13 @@ public class WaybillListInTransitActivity extends BaseActivity implements AMapLo
         myLocationStyle = new MyLocationStyle();
         // The interval is in milliseconds: the blue-dot style refreshes every 2000 ms.
         myLocationStyle.interval(2000);
-        aMap.setMyLocationStyle(myLocationStyle);
-        // The style object is applied before the later type, visibility and icon calls on it.
+        // The style object is applied after the type, visibility and icon calls on it.
         aMap.setMyLocationEnabled(true);
         myLocationStyle.myLocationType(2);
         myLocationStyle.showMyLocation(true);
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.app_loca));
         myLocationStyle.myLocationIcon(descriptor);
+        aMap.setMyLocationStyle(myLocationStyle);
     }
     private void loadMap() {
         WebSettings webSettings = map.getSettings();
