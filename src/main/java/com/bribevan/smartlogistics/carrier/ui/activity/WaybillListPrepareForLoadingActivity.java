@@ -225,6 +225,10 @@ public class WaybillListPrepareForLoadingActivity extends BaseActivity implement
     }
 
     private void showPopwindow() {
+        if (null == mRowsBean) {
+            GXLogUtils.getInstance().d("传出来的数据为空");
+            return;
+        }
         View view = mInflater.inflate(R.layout.popwindow_menu_order_progress, null);
         PopupWindow windown = PopupWindowUtils.showPopupWindowWithMenu(mActivity, view, navigationBarUI_Right_Image, false, false);
 
@@ -364,14 +368,13 @@ public class WaybillListPrepareForLoadingActivity extends BaseActivity implement
         myLocationStyle = new MyLocationStyle();
         //定位间隔，单位毫秒
         myLocationStyle.interval(2000);
-        aMap.setMyLocationStyle(myLocationStyle);
-        aMap.setMyLocationEnabled(true);
-
         myLocationStyle.myLocationType(2);
         myLocationStyle.showMyLocation(true);
 
         BitmapDescriptor bd = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.app_loca));
         myLocationStyle.myLocationIcon(bd);
+        aMap.setMyLocationStyle(myLocationStyle);
+        aMap.setMyLocationEnabled(true);
     }
 
 
