@@ -53,6 +53,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -184,7 +186,7 @@ public class WebActivity extends BaseActivity {
         webView.addJavascriptInterface(new AndroidtoJs(), "zeusApp");
 
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setWebViewClient(new WebViewClient() {
@@ -617,6 +619,14 @@ public class WebActivity extends BaseActivity {
     }
 
     public Bitmap webData2bitmap(String webData) {
+        if (webData.startsWith("http://") || webData.startsWith("https://")) {
+            try (InputStream inputStream = new URL(webData).openStream()) {
+                return BitmapFactory.decodeStream(inputStream);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
         byte[] decodedBytes = Base64.decode(webData.split(",")[1], Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
