@@ -41,7 +41,8 @@ public class Test001 extends BaseActivity {
         WebView mWebView = findViewById(R.id.webView);
         mWebView.loadUrl("http://www.baidu.com");
 
-        new OnDragTouchListener(true).setOnDraggableClickListener(new OnDragTouchListener.OnDraggableClickListener() {
+        OnDragTouchListener dragListener = new OnDragTouchListener(true);
+        dragListener.setOnDraggableClickListener(new OnDragTouchListener.OnDraggableClickListener() {
             @Override
             public void onClick(View v) {
                 ToastUtils.showCenterAlertDef("ok");
@@ -49,6 +50,7 @@ public class Test001 extends BaseActivity {
             @Override
             public void onDragged(View child, int left, int top) { }
         });
+        locate.setOnTouchListener(dragListener);
 
 
         // Runs once the decor view has been laid out, when locate has its real width and height.
