@@ -47,8 +47,8 @@ public class EmptyShipPlanAllFragment extends Fragment {
     private EmptyShipPlanAdapter mEmptyShipPlanAdapter;
     private TransportPlansViewModel mTransportPlansViewModel;
     /**
-     * Paging mode: -1 is pull-to-refresh, 1 is load-more, and -100 is the first load. updataFaile
-     * does nothing for -100.
+     * Paging mode: -1 is pull-to-refresh or a view's first load, 1 is load-more, and -100 is the
+     * initial value. updataFaile does nothing for -100.
      */
     private int mRefurbishMode = -100;
     /**
@@ -110,7 +110,9 @@ public class EmptyShipPlanAllFragment extends Fragment {
         // Scoped to this fragment, so the view model lives as long as the fragment does.
         mTransportPlansViewModel = ViewModelProviders.of(this).get(TransportPlansViewModel.class);
         //订阅观察返回的长列表数据
-        mTransportPlansViewModel.getTransportPlansListResult().observe(this, new Observer<EmptyShipPlanResult>() {
+        // A new view needs its own adapter and layout manager.
+        mEmptyShipPlanAdapter = null;
+        mTransportPlansViewModel.getTransportPlansListResult().observe(getViewLifecycleOwner(), new Observer<EmptyShipPlanResult>() {
             @Override
             public void onChanged(EmptyShipPlanResult result) {
                 if (result == null) {
@@ -151,6 +153,9 @@ public class EmptyShipPlanAllFragment extends Fragment {
 
         initRefreshLayout();
 
+        // The first page replaces whatever the last result, delivered again to the new observer,
+        // put in the list.
+        mRefurbishMode = -1;
         mOffset = 0;
         mLimit = 20;
         //开始请求网络数据
@@ -179,7 +184,7 @@ public class EmptyShipPlanAllFragment extends Fragment {
                 // Example: with mOffset 20, mLimit 20 and mTotal 35, off is 40, which is past the
                 // total, so no request is sent.
                 int off = mOffset + mLimit;
-                if (off > mTotal) {
+                if (off >= mTotal) {
                     ToastUtils.showCenterAlertDef(getActivity(), getString(R.string.warning_over));
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;

@@ -234,11 +234,11 @@ public class EmptyShipPlanFragment extends BaseFragment {
            public void onLoadMore(RefreshLayout refreshLayout) {
                mRefurbishMode = 1;
                int newOffset = mOffset + mLimit;
-               // If the next offset is past the total, stop paging. Example: total 45, offset 20,
-               // limit 20 gives 40, which is not over 45, so offset 40 is requested. From offset
+               // If the next offset reaches the total, stop paging. Example: total 45, offset 20,
+               // limit 20 gives 40, which is under 45, so offset 40 is requested. From offset
                // 40 the next value is 60, which is over 45, so load-more ends. When the next
-               // offset equals the total, the request is still sent.
-               if (newOffset > mTotal) {
+               // offset equals the total, load-more ends as well.
+               if (newOffset >= mTotal) {
                    refreshLayout.finishLoadMoreWithNoMoreData();
                    return;
                }
