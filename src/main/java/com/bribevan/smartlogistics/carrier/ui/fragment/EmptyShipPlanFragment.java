@@ -126,11 +126,10 @@ public class EmptyShipPlanFragment extends BaseFragment {
 
 
    /**
-    * Returns one shared instance held in a static field.
+    * Returns a new instance.
     */
    public static Fragment getInstance() {
-       if (mFragment == null) mFragment = new EmptyShipPlanFragment();
-       return mFragment;
+       return new EmptyShipPlanFragment();
    }
 
    @Override
@@ -242,9 +241,8 @@ public class EmptyShipPlanFragment extends BaseFragment {
                    refreshLayout.finishLoadMoreWithNoMoreData();
                    return;
                }
-               mOffset = newOffset;
                mLimit = 20;
-               getEmptyShipPlanResult(mOffset, mLimit);
+               getEmptyShipPlanResult(newOffset, mLimit);
            }
        });
    }
@@ -263,8 +261,8 @@ public class EmptyShipPlanFragment extends BaseFragment {
            return;
        }
        String nonceStr = StringUtils.getNonceStr();
-       // An empty nonce or token aborts the request before anything is sent, and updataFaile is
-       // not called.
+       // An empty nonce or token aborts the request before anything is sent. For an empty token
+       // updataFaile is called.
        if (StringUtils.isEmpty(nonceStr)) {
            GXLogUtils.getInstance().d("Nonce_Str 为空 , 请求操作终止");
            return;
@@ -272,6 +270,7 @@ public class EmptyShipPlanFragment extends BaseFragment {
        String token = StringUtils.getToken();
        if (StringUtils.isEmpty(token)) {
            GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+           updataFaile();
            return;
        }
        Map<String, String> mMap = new HashMap<>(2);
