@@ -132,11 +132,10 @@ public class EmptyShipPlanFragmentBack extends BaseFragment {
 
 
    /**
-    * Returns one shared instance held in a static field.
+    * Returns a new instance.
     */
    public static Fragment getInstance() {
-       if (mFragment == null) mFragment = new EmptyShipPlanFragmentBack();
-       return mFragment;
+       return new EmptyShipPlanFragmentBack();
    }
 
    @Override
