@@ -188,9 +188,11 @@ public class EmptyShipPlanFragmentBack2 extends BaseFragment {
                     // as a failure.
                     case 421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     default:
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                 }
@@ -233,9 +235,9 @@ public class EmptyShipPlanFragmentBack2 extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefurbishMode = 1;
                 // Next page offset. For example, offset 20 plus limit 20 gives 40; with total 35
-                // no request is sent. With total 40, a request is still made.
+                // no request is sent. With total 40, no request is sent either.
                 int index = mOffset + mLimit;
-                if (index > mTotal) {
+                if (index >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }

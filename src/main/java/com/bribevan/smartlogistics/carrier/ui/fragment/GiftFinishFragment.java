@@ -279,10 +279,10 @@ public class GiftFinishFragment  extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefurbishMode = 1 ;
-                // Example with total 45 and limit 20: offset 0 becomes 20 because 20 > 45 is
-                // false. Then 20 becomes 40 because 40 > 45 is false. At offset 40, 60 > 45 stops
+                // Example with total 45 and limit 20: offset 0 becomes 20 because 20 >= 45 is
+                // false. Then 20 becomes 40 because 40 >= 45 is false. At offset 40, 60 >= 45 stops
                 // any further load-more.
-                if ( ( mOffset + mLimit ) > mTotal ){
+                if ( ( mOffset + mLimit ) >= mTotal ){
                     refreshLayout.finishLoadMoreWithNoMoreData();// 将不会再次触发加载更多事件
                 }else {
                     mOffset = mOffset + mLimit ;

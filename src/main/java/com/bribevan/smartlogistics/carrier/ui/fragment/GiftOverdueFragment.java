@@ -272,8 +272,8 @@ public class GiftOverdueFragment extends BaseFragment {
                 mRefurbishMode = 1;
                 int count = mOffset + mLimit;
                 // With limit 20 and total 35, the first load-more requests offset 20, and the next
-                // one stops because 40 > 35. A count equal to the total still sends a request.
-                if (count > mTotal) {
+                // one stops because 40 >= 35. A count equal to the total stops as well.
+                if (count >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }

@@ -328,10 +328,10 @@ public class GiftWaitFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefurbishMode = 1;
                 // Next offset is the current offset plus the page size. With total 45 and limit
-                // 20, offsets go 0, 20, 40, then 60 > 45 stops. An offset equal to the total (e.g.
-                // 40 of 40) still sends a request.
+                // 20, offsets go 0, 20, 40, then 60 >= 45 stops. An offset equal to the total (e.g.
+                // 40 of 40) stops as well.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {  // 已经加载完毕了
+                if (offset >= mTotal) {  // 已经加载完毕了
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mOffset = offset; // 下一页的偏移量

@@ -206,11 +206,11 @@ public class LogisticsStatuPrepareForLoadingFragment extends BaseFragment {
                 mRefurbishMode = 1;
 
                 // Start of the next page. For example, offset 0 and limit 20 give 20; with mTotal
-                // 35 that page is fetched. The next try gives 40 > 35 and shows the no-more-data
-                // footer. An offset equal to mTotal still sends a request.
+                // 35 that page is fetched. The next try gives 40 >= 35 and shows the no-more-data
+                // footer. An offset equal to mTotal does so as well.
                 int offset = mOffset + mLimit;
 
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     //无更多数据
                     ToastUtils.showCenterAlertDef(mContext, getString(R.string.warning_over));
                     refreshLayout.finishLoadMoreWithNoMoreData();

@@ -184,11 +184,11 @@ public class LogisticsStatusCancelFragment extends BaseFragment {
                 mRefurbishMode = 1;
 
                 // For example, offset 20 and limit 20 give 40. With mTotal 35 that is past the
-                // end, so the no-more-data footer is shown. An offset equal to mTotal still sends
-                // a request.
+                // end, so the no-more-data footer is shown. An offset equal to mTotal shows it
+                // as well.
                 int offset = mOffset + mLimit;
 
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     //无更多数据
                     ToastUtils.showCenterAlertDef(mContext, getString(R.string.warning_over));
                     refreshLayout.finishLoadMoreWithNoMoreData();

@@ -178,10 +178,10 @@ public class LogisticsStatusInOrderFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefurbishMode = 1;
                 // Next page starts right after the last one, e.g. offset 20, limit 20, total 45:
-                // requests at 40, then 60 > 45 stops with no toast. An offset equal to mTotal
-                // still sends a request.
+                // requests at 40, then 60 >= 45 stops with no toast. An offset equal to mTotal
+                // stops as well.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     //到底了，不能再加载了
                     refreshLayout.finishLoadMoreWithNoMoreData();//标记加载结束
                     return;

@@ -190,10 +190,10 @@ public class LogisticsStatusInTransitFragment extends BaseFragment {
 			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				mRefurbishMode = 1;
 				// Example: offset 20, limit 20, total 35 gives a start of 40, which is greater
-				// than 35, so no request is made. Paging stops only when the start passes the
+				// than 35, so no request is made. Paging stops once the start reaches the
 				// total.
 				int tempOffset = mOffset + mLimit; //本次查询的起始位置
-				if (tempOffset > mTotal) {
+				if (tempOffset >= mTotal) {
 					ToastUtils.showCenterAlertDef(mContext,getString(R.string.warning_over));
 					refreshLayout.finishLoadMoreWithNoMoreData();
 					return;
