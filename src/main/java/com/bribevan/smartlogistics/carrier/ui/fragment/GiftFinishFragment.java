@@ -116,17 +116,18 @@ public class GiftFinishFragment  extends BaseFragment {
                     case 200000://刷新成功
                         manageCouponItemsResult(couponItemsResult);
                         break;
-                    // Only this code also ends the pending refresh or load indicator. 421301 just
-                    // opens LoginActivity.
+                    // Every error code also ends the pending refresh or load indicator.
                     case 421300://通行证 token 失效
                         AppUtils.jumpActivity(mActivity,LoginActivity.class);
                         updataFaile();
                         break;
                     case 421301://通行证失效
                         AppUtils.jumpActivity(mActivity,LoginActivity.class);
+                        updataFaile();
                         break;
                     default://其他错误，直接给用户吐司提示
                         ToastUtils.showCenterAlertDef(couponItemsResult);
+                        updataFaile();
                         break;
                 }
                 no_data.setVisibility(mRowsBeanList.size() ==  0 ? View.VISIBLE : View.GONE);
