@@ -302,6 +302,7 @@ public class GiftFinishFragment  extends BaseFragment {
                 mSmartRefreshLayout.finishRefresh(800, false);
                 break;
             case 1 :// 加载
+                mOffset = mOffset - mLimit ;
                 mSmartRefreshLayout.finishLoadMore(false);
                 break;
         }

@@ -99,10 +99,11 @@ public class GiftOverdueFragment extends BaseFragment {
             public void onChanged(CouponItemsResult couponItemsResult) {
                 if (couponItemsResult == null) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
+                    updataFaile();
                     return;
                 }
-                // 421300 and 421301 both open LoginActivity. Only 421300 also ends the pending
-                // refresh or load as failed.
+                // 421300 and 421301 both open LoginActivity. Every code other than 200000 also ends
+                // the pending refresh or load as failed.
                 switch (couponItemsResult.getCode()) {
                     case 200000:
                         manageCouponItemsResult(couponItemsResult);
@@ -115,10 +116,12 @@ public class GiftOverdueFragment extends BaseFragment {
 
                     case 421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        updataFaile();
                         break;
 
                     default:
                         ToastUtils.showCenterAlertDef(couponItemsResult);
+                        updataFaile();
                         break;
                 }
                 // This runs for every non-null result, including error codes, so the placeholder
@@ -290,6 +293,7 @@ public class GiftOverdueFragment extends BaseFragment {
         if (mRefurbishMode == -1) {
             mSmartRefreshLayout.finishRefresh(800, false);
         } else if (mRefurbishMode == 1) {
+            mOffset -= mLimit;
             mSmartRefreshLayout.finishLoadMore(false);
         }
     }
