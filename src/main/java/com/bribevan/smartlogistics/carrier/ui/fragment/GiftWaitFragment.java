@@ -107,7 +107,7 @@ public class GiftWaitFragment extends BaseFragment {
                     case 200000:
                         manageCouponItemsResult(couponItemsResult);
                         break;
-                    // Both 421300 and 421301 open the login screen. Only 421300 also ends the
+                    // Both 421300 and 421301 open the login screen. Both also end the
                     // pending refresh or load-more as failed.
                     case 421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
@@ -115,9 +115,11 @@ public class GiftWaitFragment extends BaseFragment {
                         break;
                     case 421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        updataFaile();
                         break;
                     default:
                         ToastUtils.showCenterAlertDef(couponItemsResult);
+                        updataFaile();
                         break;
                 }
                 // 显示没有数据文本
@@ -334,9 +336,8 @@ public class GiftWaitFragment extends BaseFragment {
                 if (offset >= mTotal) {  // 已经加载完毕了
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    mOffset = offset; // 下一页的偏移量
                     mLimit = 20;
-                    getCouponItemsResult(mOffset, mLimit);
+                    getCouponItemsResult(offset, mLimit); // 下一页的偏移量
                 }
 
             }
