@@ -364,6 +364,12 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
 
     @Override
     public void onDestroyView() {
+        if (null != mlocationClient) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -804,7 +810,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
 
 
     private void getCrirPalletsListResult(int offset, int limit) {
-        no_data.setVisibility(View.GONE);
+        no_data.setVisibility(mRowsBean.size() > 0 ? View.GONE : View.VISIBLE);
         mPalletsViewModel.getCrirPalletsListResult(offset, limit,
                 rcmd, sort, regionId, cargoCatgId,
                 cargoWeightId, null, null
@@ -1592,7 +1598,6 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                     home_local.setText(city);
                     if (null != mlocationClient) {
                         mlocationClient.stopLocation();
-                        mlocationClient = null;
                     }
                 }
 
@@ -1612,6 +1617,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
     private void loadLocationWithGaode() {
         if (null != mlocationClient) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
             mlocationClient = null;
         }
 
@@ -1758,8 +1764,9 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
             ship_data_type_views.get(i).setVisibility(View.GONE);
         }
 
-        for (int i = 0; i < result.getData().size(); i++) {
+        for (int i = 0; i < Math.min(result.getData().size(), ship_data_types.size()); i++) {
             CrirWaybillCargoStatResult.DataBean dataBean = result.getData().get(i);
+            if (dataBean.getPercent() == null) continue;
             ship_data_types.get(i).setVisibility(View.VISIBLE);
             ship_data_types.get(i).setText(dataBean.getName() + dataBean.getPercent().intValue() + "%");
             ship_data_type_views.get(i).setVisibility(View.VISIBLE);
