@@ -85,7 +85,9 @@ public class HomeLogisOrderFragment extends Fragment {
                 case R.id.home_withwaybill:
                     // The row id is parsed to a Long for OrdersInfoActivity, so a row must have
                     // been supplied before the card is clicked.
-                    AppUtils.jumpActivity(getActivity(), OrdersInfoActivity.class, Long.valueOf(mRowsBean.getId()));
+                    if (mRowsBean != null) {
+                        AppUtils.jumpActivity(getActivity(), OrdersInfoActivity.class, Long.valueOf(mRowsBean.getId()));
+                    }
                     break;
                 default:
             }
@@ -173,6 +175,14 @@ public class HomeLogisOrderFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusBean eventBusBean) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     /**
