@@ -69,7 +69,9 @@ public class HomeLogisOrderFragmentBack extends BaseFragment {
             switch (view.getId()) {
                 case R.id.home_withwaybill:
                     // Requires a row, since its id is parsed to a Long for OrdersInfoActivity.
-                    AppUtils.jumpActivity(mActivity, OrdersInfoActivity.class, Long.valueOf(mRowsBean.getId()));
+                    if (mRowsBean != null) {
+                        AppUtils.jumpActivity(mActivity, OrdersInfoActivity.class, Long.valueOf(mRowsBean.getId()));
+                    }
                     break;
                 default:
             }
@@ -87,7 +89,10 @@ public class HomeLogisOrderFragmentBack extends BaseFragment {
     @Override
     public void lazyLoad() {
         // Requires mRowsBean. When built with the no-arg or HomeOrderFragmentBean constructor it
-        // is null, and this line throws NullPointerException.
+        // is null, and the views are left unfilled.
+        if (mRowsBean == null) {
+            return;
+        }
         plan_id.setText(mRowsBean.getId() + "");
         plan_start.setText(mRowsBean.getOriginRegionName() + "");
         plan_end.setText(mRowsBean.getTargetRegionName() + "");
