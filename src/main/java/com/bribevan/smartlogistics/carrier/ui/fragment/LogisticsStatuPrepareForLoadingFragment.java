@@ -56,7 +56,7 @@ public class LogisticsStatuPrepareForLoadingFragment extends BaseFragment {
     private List<OrdersResult.DataBean.RowsBean> mRowsBeanList = new ArrayList<>();
 
     /**
-     * The one instance handed out by getInstance. The paging fields below are static too, so every
+     * Not set by getInstance, which creates a new instance on every call. The paging fields below are static, so every
      * instance of this class shares them and they outlive a single view.
      */
     private static LogisticsStatuPrepareForLoadingFragment mFragment;
@@ -71,13 +71,10 @@ public class LogisticsStatuPrepareForLoadingFragment extends BaseFragment {
     private static int mTotal = 0;
 
     /**
-     * Creates the fragment on the first call and returns that same object on every later call.
+     * Creates and returns a new fragment on every call.
      */
     public static Fragment getInstance() {
-        if (mFragment == null) {
-            mFragment = new LogisticsStatuPrepareForLoadingFragment();
-        }
-        return mFragment;
+        return new LogisticsStatuPrepareForLoadingFragment();
     }
 
 
