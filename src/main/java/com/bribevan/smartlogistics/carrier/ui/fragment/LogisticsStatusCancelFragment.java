@@ -279,7 +279,7 @@ public class LogisticsStatusCancelFragment extends BaseFragment {
         mTotal = ordersResult.getData().getTotal();
 
         // The adapter shares mRowsBeanList, so later changes only show after notifyDataSetChanged.
-        if (mOrderListAdapter == null) {
+        if (mOrderListAdapter == null || order_list.getAdapter() != mOrderListAdapter) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             order_list.setLayoutManager(linearLayoutManager);
             mRowsBeanList.clear();
