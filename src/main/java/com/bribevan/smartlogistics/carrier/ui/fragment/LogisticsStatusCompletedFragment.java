@@ -246,9 +246,9 @@ public class LogisticsStatusCompletedFragment extends BaseFragment {
         mLimit = mOrdersResult.getData().getLimit();
         mTotal = mOrdersResult.getData().getTotal();
 
-        // The first successful result sets up the list whatever mRefurbishMode is, including a
-        // first load-more.
-        if (mOrderListAdapter == null) {
+        // The first successful result for the current view sets up the list whatever
+        // mRefurbishMode is, including a first load-more.
+        if (mOrderListAdapter == null || order_list.getAdapter() != mOrderListAdapter) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             order_list.setLayoutManager(layoutManager);
             //清除数据
