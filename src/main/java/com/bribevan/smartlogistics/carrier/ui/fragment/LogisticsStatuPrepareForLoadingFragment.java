@@ -122,13 +122,16 @@ public class LogisticsStatuPrepareForLoadingFragment extends BaseFragment {
                     // the indicator as failed.
                     case 421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     case 421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     default:
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
 

@@ -122,13 +122,16 @@ public class LogisticsStatusCancelFragment extends BaseFragment {
                     // failed.
                     case 421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     case 421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     default:
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
 

@@ -100,10 +100,12 @@ public class LogisticsStatusCompletedFragment extends BaseFragment {
                     // 421300 and 421301 both open the login screen and stop the running animation.
                     case 421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     case 421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     case 1002://网络错误
@@ -119,6 +121,7 @@ public class LogisticsStatusCompletedFragment extends BaseFragment {
                         updataFaile();
                         break;
                     default:
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                 }

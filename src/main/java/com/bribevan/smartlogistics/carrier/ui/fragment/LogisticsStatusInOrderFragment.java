@@ -71,6 +71,14 @@ public class LogisticsStatusInOrderFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
+    }
+
+    @Override
     public int getContentView() {
         return R.layout.fragment_consignor_ordersall;
     }
@@ -99,10 +107,12 @@ public class LogisticsStatusInOrderFragment extends BaseFragment {
                         break;
                     case 421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     case 421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                     case 1002://网络错误
@@ -118,6 +128,7 @@ public class LogisticsStatusInOrderFragment extends BaseFragment {
                         updataFaile();
                         break;
                     default:
+                        if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
                 }
