@@ -39,8 +39,7 @@ import java.util.Map;
 public class LogisticsStatusInTransitFragment extends BaseFragment {
 
 	/**
-	 * Single shared instance handed out by getInstance(); it is created on the first call and
-	 * reused after that.
+	 * Not set by getInstance(), which returns a new fragment on each call.
 	 */
 	private static LogisticsStatusInTransitFragment mFragment;
 
@@ -56,6 +55,7 @@ public class LogisticsStatusInTransitFragment extends BaseFragment {
 	private static int mOffset = 0; //从第X条处开始查询
 	private static int mLimit = 20; //每次查询X条数据
 	private static int mTotal; //数据总条数
+	private int mPrevOffset = 0; //加载更多前的起始位置
 
 	private OrdersViewModel mOrdersViewModel;
 	private OrderListAdapter mOrderListAdapter;
@@ -70,13 +70,10 @@ public class LogisticsStatusInTransitFragment extends BaseFragment {
 	TextView no_data;
 
 	/**
-	 * Always returns the same fragment once created.
+	 * Returns a new fragment on each call.
 	 */
 	public static Fragment getInstance() {
-		if (mFragment == null) {
-			mFragment = new LogisticsStatusInTransitFragment();
-		}
-		return mFragment;
+		return new LogisticsStatusInTransitFragment();
 	}
 
 	@Override
@@ -118,13 +115,16 @@ public class LogisticsStatusInTransitFragment extends BaseFragment {
 						break;
 					case 421300://不存在的用户
 						AppUtils.jumpActivity(mActivity,LoginActivity.class); //跳转到用户登录页
+						if (mRefurbishMode == 1) { mOffset = mPrevOffset; }
 						updataFaile();
 						break;
 					case 421301: // 令牌过期，需要重新登陆
 						AppUtils.jumpActivity(mActivity,LoginActivity.class); //跳转到用户登录页
+						if (mRefurbishMode == 1) { mOffset = mPrevOffset; }
 						updataFaile();
 						break;
 					default:
+						if (mRefurbishMode == 1) { mOffset = mPrevOffset; }
 						updataFaile();
 				}
 
@@ -198,6 +198,7 @@ public class LogisticsStatusInTransitFragment extends BaseFragment {
 					refreshLayout.finishLoadMoreWithNoMoreData();
 					return;
 				}
+				mPrevOffset = mOffset;
 				mOffset = tempOffset; //更新记录位置
 				mLimit = 20; //每次查询X条数据
 				getOrdersResult(mOffset,mLimit);
