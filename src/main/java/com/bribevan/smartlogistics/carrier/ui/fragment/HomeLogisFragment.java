@@ -578,7 +578,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
 
 
     public void lazyLoad() {
-        mOrdersViewModel.getOrdersResult().observe(this, new Observer<OrdersResult>() {
+        mOrdersViewModel.getOrdersResult().observe(getViewLifecycleOwner(), new Observer<OrdersResult>() {
             @Override
             public void onChanged(@Nullable OrdersResult result) {
                 if (result == null) {
@@ -604,7 +604,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
             }
         });
 
-        mNewsMessageViewModel.getMessagesUnreadsCount().observe(this, new Observer<MessagesUnreadsCountResult>() {
+        mNewsMessageViewModel.getMessagesUnreadsCount().observe(getViewLifecycleOwner(), new Observer<MessagesUnreadsCountResult>() {
             @Override
             public void onChanged(@Nullable MessagesUnreadsCountResult result) {
                 if (result == null) {
@@ -648,7 +648,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
         });
 
 
-        mRealTimeInfoViewModel.getRealTimeInfo().observe(this, new Observer<RealTimeInfo>() {
+        mRealTimeInfoViewModel.getRealTimeInfo().observe(getViewLifecycleOwner(), new Observer<RealTimeInfo>() {
             @Override
             public void onChanged(@Nullable RealTimeInfo result) {
                 if (result == null) {
@@ -679,7 +679,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
         });
 
 
-        mGiftViewModel.getCouponCatgsResult().observe(this, new Observer<CouponCatgsResult>() {
+        mGiftViewModel.getCouponCatgsResult().observe(getViewLifecycleOwner(), new Observer<CouponCatgsResult>() {
             @Override
             public void onChanged(@Nullable CouponCatgsResult result) {
 
@@ -702,7 +702,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
         });
 
 
-        mMainViewModel.getAdPutsResult().observe(this, new Observer<AdPutsResult>() {
+        mMainViewModel.getAdPutsResult().observe(getViewLifecycleOwner(), new Observer<AdPutsResult>() {
             @Override
             public void onChanged(@Nullable AdPutsResult result) {
                 if (result == null) {
@@ -727,7 +727,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
             }
         });
 
-        mMainViewModel.getAdPutsResultActivity().observe(this, new Observer<AdPutsResult>() {
+        mMainViewModel.getAdPutsResultActivity().observe(getViewLifecycleOwner(), new Observer<AdPutsResult>() {
             @Override
             public void onChanged(@Nullable AdPutsResult result) {
                 if (result == null) {
@@ -753,7 +753,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
         });
 
 
-        mPalletsViewModel.getCrirPalletsListResult().observe(this, new Observer<CrirPalletsListResult>() {
+        mPalletsViewModel.getCrirPalletsListResult().observe(getViewLifecycleOwner(), new Observer<CrirPalletsListResult>() {
             @Override
             public void onChanged(@Nullable CrirPalletsListResult result) {
                 if (result == null) {

@@ -480,7 +480,7 @@ public class MyLogisFragment extends BaseFragment2 {
      */
     public void lazyLoad() {
 
-        mMainViewModel.getProfileResult().observe(this, new Observer<ProfileResult>() {
+        mMainViewModel.getProfileResult().observe(getViewLifecycleOwner(), new Observer<ProfileResult>() {
             @Override
             public void onChanged(ProfileResult result) {
                 if (result == null) {
@@ -523,7 +523,7 @@ public class MyLogisFragment extends BaseFragment2 {
         });
 
         // 是否获取推广码和显示推广码
-        mPersonalViewModel.getUserPromoterCheckResult().observe(this, new Observer<UserPromoterCheckResult>() {
+        mPersonalViewModel.getUserPromoterCheckResult().observe(getViewLifecycleOwner(), new Observer<UserPromoterCheckResult>() {
             @Override
             public void onChanged(UserPromoterCheckResult result) {
                 if (result == null) {
@@ -551,7 +551,7 @@ public class MyLogisFragment extends BaseFragment2 {
         });
 
         // 是否关联了 运输组织
-        mShipViewModel.getTransportersInfoResult().observe(this, new Observer<TransportersInfoResult>() {
+        mShipViewModel.getTransportersInfoResult().observe(getViewLifecycleOwner(), new Observer<TransportersInfoResult>() {
             @Override
             public void onChanged(TransportersInfoResult result) {
                 if (result == null) {
@@ -580,7 +580,7 @@ public class MyLogisFragment extends BaseFragment2 {
         });
 
         // 特殊活动的图片 ， 例如：邀请
-        mMainViewModel.getAdPutsResult().observe(this, new Observer<AdPutsResult>() {
+        mMainViewModel.getAdPutsResult().observe(getViewLifecycleOwner(), new Observer<AdPutsResult>() {
             @Override
             public void onChanged(AdPutsResult result) {
 
@@ -609,7 +609,7 @@ public class MyLogisFragment extends BaseFragment2 {
         });
 
         // 悬浮广告图片
-        mMainViewModel.getAdPutsResultMyFloat().observe(this, new Observer<AdPutsResult>() {
+        mMainViewModel.getAdPutsResultMyFloat().observe(getViewLifecycleOwner(), new Observer<AdPutsResult>() {
             @Override
             public void onChanged(AdPutsResult result) {
 
