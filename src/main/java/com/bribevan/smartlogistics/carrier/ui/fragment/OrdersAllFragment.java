@@ -151,12 +151,12 @@ public class OrdersAllFragment extends BaseFragment2 {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // A fresh start sets up the view model, observers and refresh layout and triggers the
-        // first load. With saved state, bindData runs instead.
+        // A fresh start and a restored instance both set up the view model, observers and refresh
+        // layout and trigger the first load.
         if (savedInstanceState == null) {
             loadData();
         } else {
-            bindData();
+            loadData();
         }
     }
 
@@ -220,7 +220,7 @@ public class OrdersAllFragment extends BaseFragment2 {
 
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick(R.id.add_order)
+    @OnClick({R.id.add_order, R.id.no_data})
     public void onClick(View v) {
 
         switch (v.getId()) {
@@ -477,16 +477,15 @@ public class OrdersAllFragment extends BaseFragment2 {
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 mRefurbishMode = 1;
                 // With total 45 and limit 20, offsets go 0, 20, 40; the next would be 60, and 60 >
-                // 45 ends with no more data. Only a next offset strictly beyond mTotal stops
-                // paging, so with total 40 a request at offset 40 is still sent.
+                // 45 ends with no more data. A next offset at or beyond mTotal stops
+                // paging, so with total 40 no request at offset 40 is sent.
                 int ro = mOffset + mLimit;
 
-                if (ro > mTotal) {
+                if (ro >= mTotal) {
                     refreshlayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                mOffset = ro;
-                getOrdersResult(mOffset, mLimit = 20);
+                getOrdersResult(ro, mLimit = 20);
             }
         });
 
@@ -495,8 +494,8 @@ public class OrdersAllFragment extends BaseFragment2 {
 
 
     /**
-     * Re-issues a refresh-mode request after _delayed ms, using the paging values current at that
-     * moment. Its result replaces the list.
+     * Re-issues a refresh-mode request after _delayed ms, from offset 0 with the limit current at
+     * that moment. Its result replaces the list.
      */
     private void getOrdersResult(long _delayed) {
 
@@ -504,7 +503,7 @@ public class OrdersAllFragment extends BaseFragment2 {
 
             //-1刷新
             mRefurbishMode = -1;
-            getOrdersResult(mOffset, mLimit);
+            getOrdersResult(mOffset = 0, mLimit);
         }, _delayed);
     }
 
@@ -1026,7 +1025,12 @@ public class OrdersAllFragment extends BaseFragment2 {
                     public void onResult(List<LocalMedia> result) {
                         // Assumes the selector returns at least one item.
                         LocalMedia mLocalMedia = result.get(0);
-                        File mSourceFile = new File(getPath(mActivity, Uri.parse(mLocalMedia.getPath())));
+                        String mSourcePath = getPath(mActivity, Uri.parse(mLocalMedia.getPath()));
+                        if (null == mSourcePath) {
+                            ToastUtils.showCenterAlertDef("视频地址异常");
+                            return;
+                        }
+                        File mSourceFile = new File(mSourcePath);
                         long length = AppUtils.getVideoDuration(mSourceFile.getAbsolutePath());
 
                         if ((length) < 5000) {
@@ -1114,6 +1118,7 @@ public class OrdersAllFragment extends BaseFragment2 {
                                     @Override
                                     public void onFail() {
 
+                                        mActivity.runOnUiThread(() -> AppUtils.closeLoading());
                                         ToastUtils.showCenterAlertDef("视频压缩异常，请重试");
 
                                     }
@@ -1131,6 +1136,7 @@ public class OrdersAllFragment extends BaseFragment2 {
                             @Override
                             public void onFail() {
 
+                                mActivity.runOnUiThread(() -> AppUtils.closeLoading());
                                 ToastUtils.showCenterAlertDef("视频压缩异常，请重试");
 
                             }
@@ -1194,6 +1200,8 @@ public class OrdersAllFragment extends BaseFragment2 {
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+            } finally {
+                if (null != cursor) cursor.close();
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();

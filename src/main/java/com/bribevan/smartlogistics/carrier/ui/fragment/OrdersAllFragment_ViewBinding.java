@@ -16,6 +16,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class OrdersAllFragment_ViewBinding implements Unbinder {
   private OrdersAllFragment target;
 
+  private View viewNoData;
+
   private View view7f090046;
 
   public OrdersAllFragment_ViewBinding(final OrdersAllFragment target, View source) {
@@ -25,7 +27,14 @@ public class OrdersAllFragment_ViewBinding implements Unbinder {
     // A missing id or a view of another type throws here, with the field name in the message.
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     target.order_list = Utils.findRequiredViewAsType(source, R.id.order_list, "field 'order_list'", RecyclerView.class);
-    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    viewNoData = Utils.findRequiredView(source, R.id.no_data, "field 'no_data' and method 'onClick'");
+    target.no_data = Utils.castView(viewNoData, R.id.no_data, "field 'no_data'", TextView.class);
+    viewNoData.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", RelativeLayout.class);
     // add_order has no fragment field, so this reference is the only handle unbind has to drop its
     // listener.
@@ -53,5 +62,7 @@ public class OrdersAllFragment_ViewBinding implements Unbinder {
 
     view7f090046.setOnClickListener(null);
     view7f090046 = null;
+    viewNoData.setOnClickListener(null);
+    viewNoData = null;
   }
 }
