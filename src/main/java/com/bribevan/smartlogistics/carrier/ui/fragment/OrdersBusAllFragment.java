@@ -55,16 +55,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OrdersBusAllFragment extends BaseFragment {
     /**
-     * Held statically, so getInstance hands back the same fragment object every time once it has
-     * been created.
+     * Creates and returns a new fragment on every call.
      */
-    private static OrdersBusAllFragment mFragment;
-
     public static Fragment getInstance() {
-        if (mFragment == null) {
-            mFragment = new OrdersBusAllFragment();
-        }
-        return mFragment;
+        return new OrdersBusAllFragment();
     }
 
     private OrdersViewModel mOrdersViewModel;
@@ -84,6 +78,7 @@ public class OrdersBusAllFragment extends BaseFragment {
      * value leaves the rows alone. manageOrdersResult and updataFaile both branch on it.
      */
     private int mRefurbishMode = -100;
+    private int mLoadMoreFromOffset;
 
     private OrderBusListAdapter mOrderListAdapter;
 
@@ -271,11 +266,12 @@ public class OrdersBusAllFragment extends BaseFragment {
                 // Example: offset 0, limit 20, total 35 gives 20, which is not past 35, so the
                 // next page is requested. From offset 20, 40 > 35 ends paging with "no more data".
                 int nextOffset = mOffset + mLimit;
-                if (nextOffset > mTotal) {
+                if (nextOffset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
 
+                mLoadMoreFromOffset = mOffset;
                 mOffset = nextOffset;
                 mLimit = 20;
                 getOrdersResult(mOffset, mLimit);
@@ -284,12 +280,13 @@ public class OrdersBusAllFragment extends BaseFragment {
     }
 
     /**
-     * Retries the current page after the delay in replace mode, so the retried page replaces the
-     * list instead of being appended.
+     * Retries the current page after the delay in the mode that was pending when it was scheduled,
+     * so a retried load-more page is appended instead of replacing the list.
      */
     private void getOrdersResult(long delay) {
+        final int mode = mRefurbishMode;
         AppUtils.postDelayed(() -> {
-            mRefurbishMode = -1;
+            mRefurbishMode = mode;
             getOrdersResult(mOffset, mLimit);
         }, delay);
     }
@@ -394,12 +391,18 @@ public class OrdersBusAllFragment extends BaseFragment {
                         case 421300:
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));
 
+                            if (mRefurbishMode == +1) {
+                                mOffset = mLoadMoreFromOffset;
+                            }
                             updataFaile();
                             break;
 
                         case 421301:
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));
 
+                            if (mRefurbishMode == +1) {
+                                mOffset = mLoadMoreFromOffset;
+                            }
                             updataFaile();
                             break;
                         case 200000:
@@ -418,6 +421,9 @@ public class OrdersBusAllFragment extends BaseFragment {
                             updataFaile();
                             break;
                         default:
+                            if (mRefurbishMode == +1) {
+                                mOffset = mLoadMoreFromOffset;
+                            }
                             updataFaile();
                             break;
                     }
@@ -453,10 +459,11 @@ public class OrdersBusAllFragment extends BaseFragment {
 
         GXLogUtils.getInstance().d("---1--mRefurbishMode:" + mRefurbishMode);
 
-        // The first result builds the adapter and always fills the list, whatever the mode. The
+        // The first result, or the first after the view is recreated, builds the adapter and always
+        // fills the list, whatever the mode. The
         // click listeners look rows up by position in mRowsBeanList. That list must therefore stay
         // the adapter's backing list: it is cleared and refilled, never reassigned.
-        if (mOrderListAdapter == null) {
+        if (mOrderListAdapter == null || order_list.getAdapter() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             order_list.setLayoutManager(layoutManager);
 
