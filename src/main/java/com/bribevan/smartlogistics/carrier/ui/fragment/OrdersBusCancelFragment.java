@@ -68,13 +68,10 @@ public class OrdersBusCancelFragment extends BaseFragment {
     TextView                no_data;             // 没有数据界面
 
     /**
-     * Creates the fragment on the first call and returns that same instance on every later call.
+     * Creates and returns a new fragment on every call.
      */
     public static Fragment getInstance() {
-        if (mFragment == null) {
-            mFragment = new OrdersBusCancelFragment();
-        }
-        return mFragment;
+        return new OrdersBusCancelFragment();
     }
 
     @Override
@@ -182,7 +179,7 @@ public class OrdersBusCancelFragment extends BaseFragment {
                 // total 35, 40 > 35, so nothing is requested and the footer shows no more data.
                 // With offset 0 the next offset is 20, which is requested.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -194,12 +191,13 @@ public class OrdersBusCancelFragment extends BaseFragment {
     }
 
     /**
-     * Retries with the current mOffset and mLimit. The mode is forced to -1, so the retried page
-     * replaces the list instead of being appended.
+     * Retries with the current mOffset and mLimit. The mode in effect when the retry is scheduled
+     * is kept, so a retried load-more page is appended instead of replacing the list.
      */
     private void getOrdersResult(long delayMillis) {
+        final int mode = mRefurbishMode;
         AppUtils.postDelayed(() -> {
-            mRefurbishMode = -1;
+            mRefurbishMode = mode;
             getOrdersResult(mOffset, mLimit);
         }, delayMillis);
     }
@@ -331,9 +329,15 @@ public class OrdersBusCancelFragment extends BaseFragment {
                             // Re-login is requested through an EventBus message, and the current
                             // refresh or load is marked failed.
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));
+                            if (mRefurbishMode == 1) {
+                                mOffset -= mLimit;
+                            }
                             updataFaile();
                             break;
                         default:
+                            if (mRefurbishMode == 1) {
+                                mOffset -= mLimit;
+                            }
                             updataFaile();
                             break;
                     }
@@ -362,9 +366,9 @@ public class OrdersBusCancelFragment extends BaseFragment {
         mLimit  = ordersResult.getData().getLimit();
         mTotal  = ordersResult.getData().getTotal();
 
-        // The first result creates the adapter and fills the list whatever mRefurbishMode is. Only
-        // later results go through the mode switch.
-        if (mOrderListAdapter == null) {
+        // The first result for the current list view creates the adapter and fills the list
+        // whatever mRefurbishMode is. Only later results go through the mode switch.
+        if (mOrderListAdapter == null || order_list.getAdapter() == null) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
             order_list.setLayoutManager(mLayoutManager);
 
