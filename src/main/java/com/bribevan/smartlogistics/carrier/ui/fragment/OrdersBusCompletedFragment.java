@@ -81,16 +81,11 @@ public class OrdersBusCompletedFragment extends BaseFragment {
     static private int mOffset = 0;
     static private int mLimit = 20;
     static private int mTotal = 0;
-    private static OrdersBusCompletedFragment mFragment;
-
     /**
-     * Returns one cached fragment. It is created on the first call, and every later call returns
-     * that same object.
+     * Creates and returns a new fragment on every call.
      */
     public static Fragment getInstance() {
-        if (mFragment == null)
-            mFragment = new OrdersBusCompletedFragment();
-        return mFragment;
+        return new OrdersBusCompletedFragment();
     }
 
 
@@ -217,17 +212,15 @@ public class OrdersBusCompletedFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 mRefurbishMode = REFURBISH_MODE_ON;
 
-                // Example: offset 20, limit 20, total 35 gives 40 > 35, so loading stops. With
-                // total 40, 40 is not > 40, so a request at offset 40 is still sent.
+                // Example: offset 20, limit 20, total 35 gives 40 >= 35, so loading stops. With
+                // total 40, 40 >= 40 also stops loading.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     refreshlayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                 } else {
-                    // The offset advances before the request. The server's offset and limit later
-                    // overwrite both fields in manageOrdersResult.
-                    mOffset += mLimit;
-                    mLimit = 20;
-                    getOrdersResult(mOffset, mLimit);
+                    // The offset stays as is until the request succeeds. The server's offset and
+                    // limit then overwrite both fields in manageOrdersResult.
+                    getOrdersResult(offset, 20);
                 }
             }
         });
@@ -235,14 +228,15 @@ public class OrdersBusCompletedFragment extends BaseFragment {
 
 
     /**
-     * Delayed retry with the current mOffset and mLimit. Replace mode is forced, so the retried
-     * page replaces the list.
+     * Delayed retry of the last request. The mode it was sent in is kept, so a load-more retry
+     * requests the next page again and appends it.
      */
     private void getOrdersResult(long delayMillis) {
+        final int mode = mRefurbishMode;
         //延迟执行，增加刷新效果
         AppUtils.postDelayed(() -> {
-            mRefurbishMode = REFURBISH_MODE_DOWN;
-            getOrdersResult(mOffset, mLimit);
+            mRefurbishMode = mode;
+            getOrdersResult(mode == REFURBISH_MODE_ON ? mOffset + mLimit : mOffset, mLimit);
         }, delayMillis);
     }
 
@@ -381,7 +375,7 @@ public class OrdersBusCompletedFragment extends BaseFragment {
         // The first result builds the layout manager, adapter and listeners. Later results only
         // change the list contents. The adapter holds mRowsBeanList itself, so the list must be
         // changed in place, never reassigned.
-        if (mOrderListAdapter == null) {
+        if (mOrderListAdapter == null || order_list.getAdapter() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             order_list.setLayoutManager(layoutManager);
             mRowsBeanList.clear();
