@@ -44,13 +44,11 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * One shared instance is handed out by getInstance(). The paging fields below are static, so their
+ * A new instance is handed out by each getInstance() call. The paging fields below are static, so their
  * values outlive any single view and are shared by every instance.
  */
 public class OrdersBusProgressFragment extends BaseFragment {
 
-
-    private static OrdersBusProgressFragment mFragment = null;//单例对象
 
 
     /**
@@ -97,11 +95,8 @@ public class OrdersBusProgressFragment extends BaseFragment {
      * @return
      */
     public static Fragment getInstance() {
-        // Lazily creates the fragment once; every later call returns that same object.
-        if (mFragment == null) {
-            mFragment = new OrdersBusProgressFragment();
-        }
-        return mFragment;
+        // Every call returns a new fragment.
+        return new OrdersBusProgressFragment();
     }
 
     /**
@@ -288,13 +283,12 @@ public class OrdersBusProgressFragment extends BaseFragment {
                 //参数
                 int nextOffset = mOffset + mLimit;
 
-                if (nextOffset > mTotal) {
+                if (nextOffset >= mTotal) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                mOffset = nextOffset;
                 mLimit = 20;
-                getOrdersResult(mOffset, mLimit);
+                getOrdersResult(nextOffset, mLimit);
             }
         });
     }
@@ -304,10 +298,14 @@ public class OrdersBusProgressFragment extends BaseFragment {
      * 刷新
      */
     private void getOrdersResult(long delayMillis) {
-        // Forces refresh mode but keeps the current paging values. It does not reset to the first
-        // page.
+        // A pending load-more retries the next page in load-more mode; otherwise forces refresh
+        // mode but keeps the current paging values. It does not reset to the first page.
         AppUtils.postDelayed(() -> {
             //参数
+            if (mRefurbishMode == 1) {
+                getOrdersResult(mOffset + mLimit, mLimit);
+                return;
+            }
             mRefurbishMode = -1;
             getOrdersResult(mOffset, mLimit);
         }, delayMillis);
@@ -478,7 +476,7 @@ public class OrdersBusProgressFragment extends BaseFragment {
 
 
         //初始化列表
-        if (mOrderListAdapter == null) {
+        if (mOrderListAdapter == null || order_list.getAdapter() == null) {
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             order_list.setLayoutManager(manager);
             mRowsBeanList.clear();
