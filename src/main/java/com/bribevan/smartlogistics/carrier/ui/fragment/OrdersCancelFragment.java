@@ -147,12 +147,12 @@ public class OrdersCancelFragment extends BaseFragment2 {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Only a fresh start builds the view model and the refresh layout. A restored instance
-        // goes through bindData instead.
+        // Both a fresh start and a restored instance build the view model and the refresh layout
+        // through loadData.
         if (savedInstanceState == null) {
             loadData();
         } else {
-            bindData();
+            loadData();
         }
     }
 
@@ -189,7 +189,7 @@ public class OrdersCancelFragment extends BaseFragment2 {
         }
     }
 
-    @OnClick(R.id.add_order)
+    @OnClick({R.id.no_data, R.id.add_order})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.no_data:
@@ -332,9 +332,9 @@ public class OrdersCancelFragment extends BaseFragment2 {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 mRefurbishMode = 1;
                 // Worked example: offset 0, limit 20, total 45. Load-more steps to offset 20, then
-                // to 40. The next step gives 60 > 45, so no further request is made.
+                // to 40. The next step gives 60 >= 45, so no further request is made.
                 int maxPage = mOffset + mLimit;
-                if (maxPage > mTotal) {
+                if (maxPage >= mTotal) {
                     refreshlayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -349,11 +349,13 @@ public class OrdersCancelFragment extends BaseFragment2 {
      * @brief 获取订单信息
      */
     private void getOrdersResult(long time) {
-        // Retry path. It always uses refresh mode with the current offset and limit, after the
+        // Retry path. It repeats the current mode and offset with the current limit, after the
         // given delay.
+        final int mode = mRefurbishMode;
+        final int offset = mOffset;
         AppUtils.postDelayed(() -> {
-            mRefurbishMode = -1;
-            getOrdersResult(mOffset, mLimit);
+            mRefurbishMode = mode;
+            getOrdersResult(mOffset = offset, mLimit);
         }, time);
     }
 
@@ -560,6 +562,7 @@ public class OrdersCancelFragment extends BaseFragment2 {
         if (mRefurbishMode == -1) {
             mSmartRefreshLayout.finishRefresh(800, false);//传入false表示刷新失败
         } else if (mRefurbishMode == 1) {
+            mOffset -= mLimit;
             mSmartRefreshLayout.finishLoadMore(false);//传入false表示加载失败
         }
     }

@@ -16,6 +16,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class OrdersCancelFragment_ViewBinding implements Unbinder {
   private OrdersCancelFragment target;
 
+  private View viewNoData;
+
   private View addOrderView;
 
   public OrdersCancelFragment_ViewBinding(final OrdersCancelFragment target, View source) {
@@ -25,7 +27,14 @@ public class OrdersCancelFragment_ViewBinding implements Unbinder {
     // in fragment_orderscancel.
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     target.order_list = Utils.findRequiredViewAsType(source, R.id.order_list, "field 'order_list'", RecyclerView.class);
-    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    viewNoData = Utils.findRequiredView(source, R.id.no_data, "field 'no_data' and method 'onClick'");
+    target.no_data = Utils.castView(viewNoData, R.id.no_data, "field 'no_data'", TextView.class);
+    viewNoData.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", RelativeLayout.class);
     addOrderView = Utils.findRequiredView(source, R.id.add_order, "method 'onClick'");
     // The debouncing listener drops rapid repeat clicks, so one tap on add_order posts a single
@@ -52,5 +61,7 @@ public class OrdersCancelFragment_ViewBinding implements Unbinder {
 
     addOrderView.setOnClickListener(null);
     addOrderView = null;
+    viewNoData.setOnClickListener(null);
+    viewNoData = null;
   }
 }
