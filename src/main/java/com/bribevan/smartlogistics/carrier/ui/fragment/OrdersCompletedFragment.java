@@ -127,12 +127,12 @@ public class OrdersCompletedFragment extends BaseFragment2 {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Only a fresh creation runs loadData, which sets up the ViewModel and refresh listeners
-        // and starts the auto refresh. A restored instance calls bindData instead.
+        // Both a fresh creation and a restored instance run loadData, which sets up the ViewModel
+        // and refresh listeners and starts the auto refresh.
         if (null == savedInstanceState) {
             loadData();
         } else {
-            bindData();
+            loadData();
         }
     }
 
@@ -314,15 +314,14 @@ public class OrdersCompletedFragment extends BaseFragment2 {
                 mRefurbishMode = 1;
                 int nextOffset = mOffset + mLimit;
                 // Paging example: offset 0, limit 20, total 45 pages at offsets 20 and 40, then 60
-                // > 45 stops. When the total is exactly 40, the request at offset 40 is still
-                // sent, because only a strictly greater offset stops.
-                if (nextOffset > mTotal) {
+                // >= 45 stops. When the total is exactly 40, 40 >= 40 also stops. mOffset is
+                // only moved on by a successful result.
+                if (nextOffset >= mTotal) {
                     refreshlayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                mOffset = nextOffset;
                 mLimit = 20;
-                getOrdersResult(mOffset, mLimit);
+                getOrdersResult(nextOffset, mLimit);
             }
         });
     }
@@ -361,10 +360,12 @@ public class OrdersCompletedFragment extends BaseFragment2 {
 
     private void getOrdersResult(long delayMillis) {
         AppUtils.postDelayed(() -> {
-            // Refresh mode makes the retried result replace the list instead of being appended to
-            // it.
-            mRefurbishMode = -1;
-            getOrdersResult(mOffset, mLimit);
+            // A load-more retry requests the next page again and appends it; any other retry
+            // runs in refresh mode, so its result replaces the list.
+            if (mRefurbishMode != 1) {
+                mRefurbishMode = -1;
+            }
+            getOrdersResult(mRefurbishMode == 1 ? mOffset + mLimit : mOffset, mLimit);
         }, delayMillis);
     }
 
@@ -477,7 +478,7 @@ public class OrdersCompletedFragment extends BaseFragment2 {
                             break;
                         case 1002:
                             // Code 1002 retries after 3 s through getOrdersResult(long), which
-                            // sets refresh mode and reuses the current mOffset and mLimit.
+                            // keeps load-more mode for a load-more request, else sets refresh mode.
                             getOrdersResult(3000L);
                             updataFaile();
                             break;
