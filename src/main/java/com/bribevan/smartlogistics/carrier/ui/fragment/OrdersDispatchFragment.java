@@ -46,12 +46,13 @@ public class OrdersDispatchFragment extends BaseFragment {
 
     /**
      * These fields are static, so the paging state is shared by every instance. getInstance hands
-     * out one cached fragment.
+     * out a new fragment on each call.
      */
     private static  OrdersDispatchFragment mFragment;
     private static int mOffset;
     private static  int mLimit = 20;
     private  static int mTotal;
+    private int mPrevOffset;
     private int mRefurbishMode = -100;  //-1刷新 1 上拉加载 -100初始化数据
     private List<OrdersResult.DataBean.RowsBean> mRowsBeanList = new ArrayList<>();//数据
     private OrderListAdapter mOrderListAdapter;//适配器
@@ -106,14 +107,17 @@ public class OrdersDispatchFragment extends BaseFragment {
                         break;
                     //========业务错误======================
                     case 421300://需要重新登录
+                        rollbackLoadMore();
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         updataFaile();
                         break;
                     case 421301://需要重新登录
+                        rollbackLoadMore();
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         updataFaile();
                         break;
                     default:
+                        rollbackLoadMore();
                         updataFaile();
                         break;
                 }
@@ -191,11 +195,12 @@ public class OrdersDispatchFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 mRefurbishMode = 1;// 需要加载
                 // Example: offset 20, limit 20, total 45 gives 40, so the next page starts at 40.
-                // With total 35, 40 > 35 and no more data is reported.
+                // With total 35 or 40, 40 >= total and no more data is reported.
                 int maxOffset = mOffset + mLimit;
-                if (maxOffset > mTotal) {//已经加载完所有的数据
+                if (maxOffset >= mTotal) {//已经加载完所有的数据
                     layout.finishLoadMoreWithNoMoreData();
                 } else {//加载
+                    mPrevOffset = mOffset;
                     mOffset = maxOffset;
                     mLimit = 20;
                     getOrdersResult(mOffset, mLimit);
@@ -275,7 +280,7 @@ public class OrdersDispatchFragment extends BaseFragment {
 
         // The adapter is built once over mRowsBeanList. Later results change that same list and
         // notify, so the list must never be reassigned.
-        if (mOrderListAdapter == null) {//第一次加载
+        if (mOrderListAdapter == null || order_list.getAdapter() == null) {//第一次加载
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);//创建显示方式
             order_list.setLayoutManager(linearLayoutManager);
             mRowsBeanList.clear();
@@ -315,6 +320,12 @@ public class OrdersDispatchFragment extends BaseFragment {
         no_data.setVisibility(mRowsBeanList.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
+    private void rollbackLoadMore() {
+        if (mRefurbishMode == 1) {
+            mOffset = mPrevOffset;
+        }
+    }
+
     /**
      * 更新失败
      */
@@ -333,13 +344,10 @@ public class OrdersDispatchFragment extends BaseFragment {
     }
 
     /**
-     * Every call returns the same cached instance.
+     * Every call returns a new instance.
      */
     public static Fragment getInstance() {
-        if (mFragment == null) {
-            mFragment = new OrdersDispatchFragment();
-        }
-        return mFragment;
+        return new OrdersDispatchFragment();
     }
 
 }
