@@ -378,9 +378,9 @@ public class OrdersFragment extends BaseFragment2 {
 
             }
         });
-        // Results are delivered only while this fragment's lifecycle is active. A null result is
+        // Results are delivered only while this fragment's view lifecycle is active. A null result is
         // only logged.
-        mOrdersViewModel.getOrdersInfoResult().observe(this, new Observer<OrdersInfoResult>() {
+        mOrdersViewModel.getOrdersInfoResult().observe(getViewLifecycleOwner(), new Observer<OrdersInfoResult>() {
             @Override
             public void onChanged(@Nullable OrdersInfoResult ordersInfoResult) {
                 if (ordersInfoResult == null) {
