@@ -121,12 +121,12 @@ public class OrdersProgressFragment extends BaseFragment2 {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Only a fresh start runs initView and lazyLoad. On restore only bindData runs, so
-        // mOrdersViewModel and the refresh listeners are not set up on that path.
+        // Both a fresh start and a restored instance run initView and lazyLoad through loadData,
+        // so mOrdersViewModel and the refresh listeners are set up on either path.
         if (null == savedInstanceState) {
             loadData();
         } else {
-            bindData();
+            loadData();
         }
     }
 
@@ -154,7 +154,7 @@ public class OrdersProgressFragment extends BaseFragment2 {
         }
     }
 
-    @OnClick(R.id.add_order)
+    @OnClick({R.id.add_order, R.id.no_data})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_order:
@@ -346,15 +346,14 @@ public class OrdersProgressFragment extends BaseFragment2 {
                 mSmartRefreshLayout.finishLoadMore(800, true, false);
                 // The next page starts at mOffset + mLimit. With offset 0, limit 20 and total 45,
                 // pages start at 20 and then 40, and the next attempt at 60 stops with no more
-                // data. An offset equal to mTotal still sends a request; for a total of 40, a
-                // request at offset 40 is made.
+                // data. An offset equal to mTotal also stops; for a total of 40, no request at
+                // offset 40 is made. mOffset is only moved on by a successful result.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     refreshlayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    mOffset = offset;
                     mLimit = 20;
-                    getOrdersResult(mOffset, mLimit);
+                    getOrdersResult(offset, mLimit);
                 }
             }
         });
@@ -363,14 +362,16 @@ public class OrdersProgressFragment extends BaseFragment2 {
     private PopupWindow dialog;
 
     /**
-     * This forces refresh mode, so the retried response replaces the list instead of appending to
-     * it.
+     * A load-more retry keeps load-more mode so its page is appended. Any other retry runs in
+     * refresh mode, so the response replaces the list.
      */
     private void getOrdersResult(long delay) {
 
         AppUtils.postDelayed(() -> {
-            mRefurbishMode = -1;
-            getOrdersResult(mOffset, mLimit);
+            if (mRefurbishMode != 1) {
+                mRefurbishMode = -1;
+            }
+            getOrdersResult(mRefurbishMode == 1 ? mOffset + mLimit : mOffset, mLimit);
         }, delay);
     }
 
@@ -476,8 +477,8 @@ public class OrdersProgressFragment extends BaseFragment2 {
                             EventBus.getDefault().post(new EventBusBean("MainTabActivity-->showLogin"));
                             updataFaile();
                             break;
-                        // For this code the request is retried after 3 seconds in refresh mode,
-                        // using the current offset and limit.
+                        // For this code the request is retried after 3 seconds, keeping load-more
+                        // mode (and the next page) for a load-more request.
                         case 1002:
                             getOrdersResult(3 * 1000L);
                             updataFaile();
@@ -751,7 +752,12 @@ public class OrdersProgressFragment extends BaseFragment2 {
                         // non-empty result.
                         LocalMedia media = result.get(0);
 
-                        File oldFile = new File(getPath(mActivity, Uri.parse(media.getPath())));
+                        String oldPath = getPath(mActivity, Uri.parse(media.getPath()));
+                        if (null == oldPath) {
+                            ToastUtils.showCenterAlertDef("视频地址异常");
+                            return;
+                        }
+                        File oldFile = new File(oldPath);
                         long duration = AppUtils.getVideoDuration(oldFile.getAbsolutePath());
                         // The camera is limited to 5 to 10 seconds. The recorded duration is
                         // checked again in milliseconds, and anything under 5000 is rejected
@@ -845,6 +851,7 @@ public class OrdersProgressFragment extends BaseFragment2 {
                                     @Override
                                     public void onFail() {
                                         // finish compress ,Compress Fail...
+                                        AppUtils.closeLoading();
                                         ToastUtils.showCenterAlertDef("视频压缩异常，请重试");
                                     }
 
@@ -858,6 +865,7 @@ public class OrdersProgressFragment extends BaseFragment2 {
                             @Override
                             public void onFail() {
                                 // finish compress ,Compress Fail...
+                                AppUtils.closeLoading();
                                 ToastUtils.showCenterAlertDef("视频压缩异常，请重试");
                             }
 
@@ -909,14 +917,19 @@ public class OrdersProgressFragment extends BaseFragment2 {
         // null if the query throws or finds no row.
         if ("content".equalsIgnoreCase(uri.getScheme())) {
             String[] projection = {MediaStore.Images.Media.DATA};
+            Cursor cursor = null;
             try {
-                Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+                cursor = context.getContentResolver().query(uri, projection, null, null, null);
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 if (cursor.moveToFirst()) {
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();

@@ -21,6 +21,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class OrdersProgressFragment_ViewBinding implements Unbinder {
   private OrdersProgressFragment target;
 
+  private View viewNoData;
+
   private View view7f090046;
 
   @UiThread
@@ -32,7 +34,14 @@ public class OrdersProgressFragment_ViewBinding implements Unbinder {
     // type throws with the quoted field name.
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     target.order_list = Utils.findRequiredViewAsType(source, R.id.order_list, "field 'order_list'", RecyclerView.class);
-    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    viewNoData = Utils.findRequiredView(source, R.id.no_data, "field 'no_data' and method 'onClick'");
+    target.no_data = Utils.castView(viewNoData, R.id.no_data, "field 'no_data'", TextView.class);
+    viewNoData.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.add_order, "method 'onClick'");
     // Kept so unbind can remove the listener. Clicks pass through the debouncing listener to
@@ -60,5 +69,7 @@ public class OrdersProgressFragment_ViewBinding implements Unbinder {
 
     view7f090046.setOnClickListener(null);
     view7f090046 = null;
+    viewNoData.setOnClickListener(null);
+    viewNoData = null;
   }
 }
