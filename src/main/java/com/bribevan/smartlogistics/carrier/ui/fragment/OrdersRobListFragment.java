@@ -152,6 +152,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mOrderListAdapter = null;
     }
 
     private void bindData() {
@@ -184,8 +185,8 @@ public class OrdersRobListFragment extends BaseFragment2 {
     private String sort = "smart";
 
     public void initView() {
-        // The view models are scoped to this fragment, and the observers in lazyLoad use this
-        // fragment as lifecycle owner.
+        // The view models are scoped to this fragment, and the observers in lazyLoad use the
+        // fragment's view lifecycle as owner.
         mOrdersViewModel = ViewModelProviders.of(this).get(OrdersViewModel.class);
         mNewsMessageViewModel = ViewModelProviders.of(this).get(NewsMessageViewModel.class);
         mPersonalViewModel = ViewModelProviders.of(this).get(PersonalViewModel.class);
@@ -324,11 +325,11 @@ public class OrdersRobListFragment extends BaseFragment2 {
     public void lazyLoad() {
         AppUtils.postDelayed(() -> mSmartRefreshLayout.setPrimaryColorsId(R.color.title_color, R.color.order_2), 200);
         // This observer is the step that triggers the list request, through onChanged.
-        mShipViewModel.getTransporterAuditsCheckResult().observe(this, this::onChanged);
+        mShipViewModel.getTransporterAuditsCheckResult().observe(getViewLifecycleOwner(), this::onChanged);
 
 
         mOrdersViewModel.getOrdersResult() // 外部状态变化，调用回调函数
-                .observe(this, ordersResult -> {
+                .observe(getViewLifecycleOwner(), ordersResult -> {
                     if (ordersResult == null) {
                         GXLogUtils.getInstance().d("出错，返回数据为空");
                         return;
@@ -350,7 +351,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
                 });
 
         mPalletsViewModel.getCrirPalletsListResult() // 外部状态变化，调用回调函数
-                .observe(this, crirPalletsListResult -> {
+                .observe(getViewLifecycleOwner(), crirPalletsListResult -> {
                     if (crirPalletsListResult == null) {
                         GXLogUtils.getInstance().d("出错，返回数据为空");
                         return;
@@ -375,7 +376,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
                     showNoDataUI();
                 });
         mPalletsViewModel.getCrirPalletsGrabResult() // 外部状态变化，调用回调函数
-                .observe(this, crirPalletsGrabResult -> {
+                .observe(getViewLifecycleOwner(), crirPalletsGrabResult -> {
                     if (crirPalletsGrabResult == null) {
                         GXLogUtils.getInstance().d("出错，返回数据为空");
                         return;
@@ -405,7 +406,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
                 });
 
         mPersonalViewModel.getIsProfileIdentificationResult() // 外部状态变化，调用回调函数
-                .observe(this, isProfileIdentificationResult -> {
+                .observe(getViewLifecycleOwner(), isProfileIdentificationResult -> {
                     if (isProfileIdentificationResult == null) {
                         GXLogUtils.getInstance().d("出错，返回数据为空");
                         return;
@@ -425,7 +426,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
                     }
                 });
         mNewsMessageViewModel.getMessagesUnreadsCount() // 外部状态变化，调用回调函数
-                .observe(this, messagesUnreadsCountResult -> {
+                .observe(getViewLifecycleOwner(), messagesUnreadsCountResult -> {
                     if (messagesUnreadsCountResult == null) {
                         GXLogUtils.getInstance().d("出错，返回数据为空");
                         return;
@@ -444,7 +445,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
                     }
                 });
         mPersonalViewModel.getUserPromoterCheckResult() // 外部状态变化，调用回调函数
-                .observe(this, userPromoterCheckResult -> {
+                .observe(getViewLifecycleOwner(), userPromoterCheckResult -> {
                     if (userPromoterCheckResult == null) {
                         GXLogUtils.getInstance().d("出错，返回数据为空");
                         return;
@@ -584,7 +585,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
                 // list response. Example: offset 0, limit 20, total 45 gives requests at 20 and
                 // 40. The next step, 60, passes 45, so loading stops with the no-more-data footer.
                 int offset = mOffset + mLimit;
-                if (offset > mTotal) {
+                if (offset >= mTotal) {
                     // 没有该页数据 , 继续显示当前页
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
@@ -653,7 +654,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
         mLimit = crirPalletsListResult.getData().getLimit();
         mTotal = crirPalletsListResult.getData().getTotal();
         GXLogUtils.getInstance().d("---1--mRefurbishMode:" + mRefurbishMode);
-        // The first successful response builds the adapter around mRowsBeanList and fills it from
+        // The first successful response for each view builds the adapter around mRowsBeanList and fills it from
         // this page, whatever the mode. Later responses change only the list contents and notify
         // the same adapter.
         if (mOrderListAdapter == null) {
@@ -823,6 +824,7 @@ public class OrdersRobListFragment extends BaseFragment2 {
         if (mRefurbishMode == -1) {
             mSmartRefreshLayout.finishRefresh(800, false);
         } else if (mRefurbishMode == 1) {
+            mOffset -= mLimit;
             mSmartRefreshLayout.finishLoadMore(false);
         }
     }
