@@ -27,8 +27,8 @@ public class AddressSelectorView extends LinearLayout {
     public int mIndex;
 
     /**
-     * mBean and the listener are set before initUI because the holder built there reads mBean in
-     * its own constructor.
+     * mBean and the listener are set before initUI because initUI reads mBean once the holder's
+     * views are bound.
      */
     public AddressSelectorView(Context context, RegionsCitiesResult.DataBean dataBean, IAddressSelectorView iAddressSelectorView) {
         super(context);
@@ -57,6 +57,7 @@ public class AddressSelectorView extends LinearLayout {
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_address, null);
         mAddressSelectorViewData = new AddressSelectorViewData(mContext);
         ButterKnife.bind(mAddressSelectorViewData, view);
+        mAddressSelectorViewData.bindData(mBean);
         // The layout is inflated without a parent, so its root layout attributes are dropped; the
         // item gets a fixed 60dp by 30dp size here instead.
         view.setLayoutParams(new LinearLayout.LayoutParams((int) MathUtils.dp2px(60), (int) MathUtils.dp2px(30)));
@@ -93,11 +94,6 @@ public class AddressSelectorView extends LinearLayout {
 
         public AddressSelectorViewData(Context context) {
             mContext = context;
-            if (mBean == null)
-                return;
-            if (StringUtils.isEmpty(mBean.getShortName()))
-                return;
-            bindData(mBean);
         }
 
         /**
