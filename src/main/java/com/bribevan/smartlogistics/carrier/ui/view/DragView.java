@@ -74,6 +74,10 @@ public class DragView extends ImageView {
                     // finger, later getX values stay relative to this same point.
                     downX = event.getX();
                     downY = event.getY();
+                    mL = getLeft();
+                    mT = getTop();
+                    mR = getRight();
+                    mB = getBottom();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     Log.e("kid", "ACTION_MOVE");
