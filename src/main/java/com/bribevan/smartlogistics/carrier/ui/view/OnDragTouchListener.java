@@ -91,10 +91,13 @@ public class OnDragTouchListener implements View.OnTouchListener {
                 // MarginLayoutParams.
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
                 //按下与抬起位置几乎不变时视为点击
-                if (Math.abs(event.getRawX() - mOriginalX) < MathUtils.px2dp(5) && Math.abs(event.getRawY() - mOriginalY) < MathUtils.px2dp(5)) {
+                float clickSlop = 5 * view.getResources().getDisplayMetrics().density;
+                if (Math.abs(event.getRawX() - mOriginalX) < clickSlop && Math.abs(event.getRawY() - mOriginalY) < clickSlop) {
                     if (mListener != null) mListener.onClick(view);
+                    view.performClick();
+                } else {
+                    startAutoPull(view, params);
                 }
-                view.performClick();
                 break;
         }
         // Every event is consumed so the rest of the gesture keeps arriving here.
