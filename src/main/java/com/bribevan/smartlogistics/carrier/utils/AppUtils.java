@@ -1213,7 +1213,12 @@ public class AppUtils {
      */
     public static void installAPK(Context context, String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + path), "application/vnd.android.package-archive");
+        Uri apkUri = Uri.parse("file://" + path);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            apkUri = FileProvider.getUriForFile(context, "com.bribevan.smartlogistics.carrier.fileprovider", new File(path));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -1473,14 +1478,22 @@ public class AppUtils {
         if (mActivity == null) {
             return;
         }
-        // There is one shared loading dialog. While it exists, later calls only show it again and
-        // ignore the activity argument. closeLoading clears it, so the next call builds a new one
-        // for the caller's activity.
+        // There is one shared loading dialog. While it exists for the same activity, later calls
+        // only show it again; a call from another activity replaces it. closeLoading clears it, so
+        // the next call builds a new one for the caller's activity.
         if (dialogTransparent != null) {
-            dialogTransparent.show();
-            return;
+            Activity owner = dialogTransparent.getOwnerActivity();
+            if (owner == mActivity) {
+                dialogTransparent.show();
+                return;
+            }
+            if (owner != null && !owner.isDestroyed()) {
+                dialogTransparent.dismiss();
+            }
+            dialogTransparent = null;
         }
         dialogTransparent = new Dialog(mActivity, R.style.top_notify_dialog_style);
+        dialogTransparent.setOwnerActivity(mActivity);
         View logIn = LayoutInflater.from(mActivity).inflate(R.layout.view_dialog_transparent, null);
         dialogTransparent.setContentView(logIn);
         dialogTransparent.getWindow().setGravity(Gravity.CENTER);
@@ -1600,13 +1613,13 @@ public class AppUtils {
             popup_content_tv.setText(content);
         }
         TextView popup_cancel_ok = phoneView.findViewById(R.id.btn_pop_cancel);
-        if (StringUtils.isEmpty(content)) {
+        if (StringUtils.isEmpty(cancelTxt)) {
             popup_cancel_ok.setVisibility(View.GONE);
         } else {
             popup_cancel_ok.setText(cancelTxt);
         }
         TextView popup_confirm_ok = phoneView.findViewById(R.id.btn_pop_ok);
-        if (StringUtils.isEmpty(content)) {
+        if (StringUtils.isEmpty(confirmTxt)) {
             popup_confirm_ok.setVisibility(View.GONE);
         } else {
             popup_confirm_ok.setText(confirmTxt);
@@ -3230,13 +3243,13 @@ public class AppUtils {
         // Glide's frame() takes microseconds: 1,000,000 µs shows the frame at 1 s into the video.
         // Placeholder and error use the same drawable.
         Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                         new RequestOptions()
                                 .frame(1000000)
                                 .centerCrop()
                                 .error(R.drawable.circular_white_degrees_5)
                                 .placeholder(R.drawable.circular_white_degrees_5))
-                .load(url)
                 .into(imageView);
     }
 
