@@ -101,6 +101,7 @@ public class CountDownTimerUtils extends CountDownTimer {
         // not -1.
         if (iOnFinish != null) iOnFinish.onFinish();
         millisUntilFinished = -1;
+        if (mTextView == null) return;
         mTextView.setSelected(true);
         mTextView.setText("重发验证码");
         mTextView.setClickable(true);
