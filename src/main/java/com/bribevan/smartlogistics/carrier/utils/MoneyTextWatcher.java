@@ -55,10 +55,10 @@ public class MoneyTextWatcher implements TextWatcher {
 
         if (str.toString().startsWith("0")
                 && str.toString().trim().length() > 1) {
-            // Only the second character is kept, for example "05" becomes "5".
+            // The leading zero is removed, for example "05" becomes "5".
             if (!str.toString().substring(1, 2).equals(".")) {
-                editText.setText(str.subSequence(1, 2));
-                editText.setSelection(1);
+                editText.setText(str.subSequence(1, str.length()));
+                editText.setSelection(editText.getText().length());
                 return;
             }
         }
@@ -70,6 +70,8 @@ public class MoneyTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-
+        if (textChanged != null) {
+            textChanged.changed(s);
+        }
     }
 }
