@@ -19,9 +19,12 @@ import java.io.File;
  * dialog already shown.
  */
 public class MyDialogFragment extends DialogFragment {
-    private static Activity mActivity;
+    private Activity mActivity;
     private static File mPathFile;
     private static View.OnClickListener mShowVideo, mUploading, mClose;
+
+    public MyDialogFragment() {
+    }
 
     public MyDialogFragment(Activity mActivity, File pathFile, View.OnClickListener showVideo, View.OnClickListener uploading, View.OnClickListener close) {
         this.mActivity = mActivity;
