@@ -167,7 +167,7 @@ public class ToastUtils {
         // Cancel the previous tracked toast first, so repeated calls replace the message instead
         // of queueing.
         ToastUtils.toastStop();
-        mToast = Toast.makeText(context, alert, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(context.getApplicationContext(), alert, Toast.LENGTH_SHORT);
         mToast.getView().setBackgroundResource(R.drawable.circular_blue_translucent_degrees_10);
         // Assumes the default toast view is a LinearLayout whose first child is the message
         // TextView.
@@ -181,10 +181,10 @@ public class ToastUtils {
 
     public static void showCenterAlertDef(Context context, String alert) {
         ToastUtils.toastStop();
-        mToast = Toast.makeText(context, alert, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(context.getApplicationContext(), alert, Toast.LENGTH_SHORT);
         // Inflating with a null parent ignores the root layout params in the XML; setView below
         // replaces the platform view with this one.
-        View toastLayout = LayoutInflater.from(context).inflate(R.layout.toast_style_def, null);
+        View toastLayout = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.toast_style_def, null);
         // Alpha runs from 0 to 255, so 200 is about 78% opaque (200 / 255 ≈ 0.78).
         toastLayout.getBackground().setAlpha(200);
         mToast.setView(toastLayout);
@@ -242,6 +242,7 @@ public class ToastUtils {
         mToast.setView(toastLayout);
         TextView message = toastLayout.findViewById(R.id.message);
         message.setText(alert);
+        mToast.setGravity(gravity, 0, 300);
         mToast.show();
     }
 
@@ -263,13 +264,12 @@ public class ToastUtils {
         // A null bean, null message or empty message shows nothing and leaves any current toast on
         // screen.
         if (baseBean != null && baseBean.getMessage() != null && !StringUtils.isEmpty(baseBean.getMessage())) {
-            // Suppressed when the message is contained in the literal, so a message that matches
-            // any part of one of these three phrases is also dropped.
-            if ("未知错误".contains(baseBean.getMessage()))
+            // Suppressed when the message contains one of these three phrases.
+            if (baseBean.getMessage().contains("未知错误"))
                 return;
-            if ("页面不存在".contains(baseBean.getMessage()))
+            if (baseBean.getMessage().contains("页面不存在"))
                 return;
-            if ("接口不存在".contains(baseBean.getMessage()))
+            if (baseBean.getMessage().contains("接口不存在"))
                 return;
             String alert = baseBean.getMessage();
             ToastUtils.toastStop();
