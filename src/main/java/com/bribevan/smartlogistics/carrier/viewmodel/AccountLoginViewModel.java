@@ -12,6 +12,7 @@ import com.bribevan.smartlogistics.carrier.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +25,8 @@ import java.util.Map;
 public class AccountLoginViewModel extends BaseViewModel {
 
     private MutableLiveData<LoginUserNameResult> mLoginUserNameResult = new MutableLiveData<>();
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public void getLoginUserNameResult(LoginUserNameAsk loginUserNameAsk, Map<String, String> headMap) {
         // A null request makes no call and posts nothing, so observers receive no value.
@@ -38,7 +41,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .subscribe(new Observer<LoginUserNameResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -74,5 +77,11 @@ public class AccountLoginViewModel extends BaseViewModel {
      */
     public LiveData<LoginUserNameResult> getLoginUserNameResult() {
         return mLoginUserNameResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.dispose();
+        super.onCleared();
     }
 }
