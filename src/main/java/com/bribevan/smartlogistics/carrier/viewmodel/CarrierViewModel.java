@@ -14,6 +14,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ import java.util.Map;
 public class CarrierViewModel extends BaseViewModel {
     public Activity mActivity;
     private MutableLiveData<CnorCarrierIDResult> mCnorCarrierIDResult = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Nothing is returned here; the result only arrives through getCnorCarrierIDResult().
@@ -72,6 +74,7 @@ public class CarrierViewModel extends BaseViewModel {
                 .subscribe(new Observer<CnorCarrierIDResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -111,5 +114,11 @@ public class CarrierViewModel extends BaseViewModel {
      */
     public LiveData<CnorCarrierIDResult> getCnorCarrierIDResult(){
         return mCnorCarrierIDResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 }
