@@ -19,6 +19,7 @@ import com.bribevan.smartlogistics.carrier.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class CommonPalletViewModel extends BaseViewModel {
     private MutableLiveData<PalletsDeleteResult> mPalletsDeleteResult = new MutableLiveData<>();
     private MutableLiveData<PalletsModifyResult> mPalletsModifyResult = new MutableLiveData<>();
     private MutableLiveData<MyPalletsResult> mMyPalletsResult = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -71,6 +73,12 @@ public class CommonPalletViewModel extends BaseViewModel {
         return mPalletsUseResult;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.dispose();
+    }
+
 
     /**
      * Requests the common pallet list; offset and limit are passed to the request unchanged.
@@ -90,6 +98,7 @@ public class CommonPalletViewModel extends BaseViewModel {
                 .subscribe(new Observer<PalletsResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
