@@ -14,6 +14,7 @@ import com.bribevan.smartlogistics.carrier.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ import java.util.Map;
 public class FeedbackViewModel extends BaseViewModel {
     public Activity mActivity;
     private MutableLiveData<FeedbackResult> mSaveCustomerContent = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Returns without a request when headers are null or empty or ask is null, so observers then
@@ -44,7 +46,7 @@ public class FeedbackViewModel extends BaseViewModel {
                 .subscribe(new Observer<FeedbackResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -78,6 +80,12 @@ public class FeedbackViewModel extends BaseViewModel {
      */
     public LiveData<FeedbackResult> getSaveCustomerContentBean() {
         return mSaveCustomerContent;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 
 }
