@@ -73,6 +73,10 @@ public class HomeViewModel extends BaseViewModel {
     public void nextRequestHomeInterface(RefurbishMode mode) {
         // Needs mHomeBean from an earlier response. The list is modified in place and the same
         // object is published again.
+        if (mHomeBean == null) {
+            requestHomeInterface();
+            return;
+        }
         List<HomeBean.ListBean> lisList = mHomeBean.getList();
         // DROP_DOWN 追加到末尾，其余模式插入到最顶部
         if (mode == RefurbishMode.DROP_DOWN)
