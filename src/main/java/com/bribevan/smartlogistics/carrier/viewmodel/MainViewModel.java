@@ -96,10 +96,12 @@ public class MainViewModel extends BaseViewModel {
         String nonceStr = StringUtils.getNonceStr();
         if(StringUtils.isEmpty(nonceStr)){
             GXLogUtils.getInstance().d("Nonce_Str 为空 , 请求操作终止");
+            return mCrirWaybillStatResult;
         }
         String token = StringUtils.getToken();
         if(StringUtils.isEmpty(token)){
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+            return mCrirWaybillStatResult;
         }
         Map<String,String> map = new HashMap<>(2);
         map.put("Access-Id", "YOUR_ACCESS_ID");
@@ -180,10 +182,12 @@ public class MainViewModel extends BaseViewModel {
         String nonceStr = StringUtils.getNonceStr();
         if(StringUtils.isEmpty(nonceStr)){
             GXLogUtils.getInstance().d("Nonce_Str 为空 , 请求操作终止");
+            return mCrirWaybillCargoStatResult;
         }
         String token = StringUtils.getToken();
         if(StringUtils.isEmpty(token)){
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+            return mCrirWaybillCargoStatResult;
         }
         Map<String,String> map = new HashMap<>(2);
         // The header set and the order of steps match getCrirWaybillStatResult. The signature
