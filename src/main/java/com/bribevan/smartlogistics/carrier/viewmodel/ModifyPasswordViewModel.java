@@ -12,6 +12,7 @@ import com.bribevan.smartlogistics.carrier.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,8 @@ import java.util.Map;
 public class ModifyPasswordViewModel extends BaseViewModel {
 
     private MutableLiveData<ModifyProfilePasswordResult> mModifyProfilePasswordResult = new MutableLiveData<>();
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Missing or empty headers, or a null ask, end the call without posting a result.
@@ -44,6 +47,7 @@ public class ModifyPasswordViewModel extends BaseViewModel {
                 .subscribe(new Observer<ModifyProfilePasswordResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -77,6 +81,12 @@ public class ModifyPasswordViewModel extends BaseViewModel {
 
     public LiveData<ModifyProfilePasswordResult> getModifyProfilePasswordResult() {
         return mModifyProfilePasswordResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 
 }
