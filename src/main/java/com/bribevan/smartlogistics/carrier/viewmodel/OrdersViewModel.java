@@ -39,6 +39,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,6 +74,14 @@ public class OrdersViewModel extends BaseViewModel {
         return masked.toString();
     }
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        mDisposables.dispose();
+        super.onCleared();
+    }
+
     /**
      * 运单列表
      */
@@ -105,6 +114,7 @@ public class OrdersViewModel extends BaseViewModel {
                 .subscribe(new Observer<OrdersResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     // Each response replaces the whole value. Pages are not merged here, so any
