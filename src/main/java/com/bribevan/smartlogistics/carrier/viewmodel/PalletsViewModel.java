@@ -18,6 +18,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -36,6 +37,8 @@ public class PalletsViewModel extends BaseViewModel {
      * 货盘列表逻辑视图控制器
      */
     private MutableLiveData<CrirPalletsListResult> mCrirPalletsListResult = new MutableLiveData<>();
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Returned as LiveData rather than MutableLiveData, so only this view model can post values.
@@ -162,6 +165,7 @@ public class PalletsViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -950,5 +954,11 @@ public class PalletsViewModel extends BaseViewModel {
      */
     public PalletsViewModel() {
         mShipxyGetShipInOutPortResult = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
     }
 }
