@@ -13,6 +13,7 @@ import com.bribevan.smartlogistics.carrier.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ import java.util.Map;
 public class PasswordRetrievalViewModel extends BaseViewModel {
     private MutableLiveData<UserPasswordResult> mUserPasswordResult;
     private MutableLiveData<MobileCaptcha.MobileCaptchaResult> mMobileCaptchaResult;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public PasswordRetrievalViewModel() {
         super();
@@ -54,6 +56,7 @@ public class PasswordRetrievalViewModel extends BaseViewModel {
                 .subscribe(new Observer<UserPasswordResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -114,6 +117,7 @@ public class PasswordRetrievalViewModel extends BaseViewModel {
                 .subscribe(new Observer<MobileCaptcha.MobileCaptchaResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -148,5 +152,11 @@ public class PasswordRetrievalViewModel extends BaseViewModel {
 
     public LiveData<MobileCaptcha.MobileCaptchaResult> getMobileCaptchaResult() {
         return mMobileCaptchaResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 }
