@@ -191,11 +191,13 @@ public class SelectCityViewModel extends BaseViewModel {
         String nonceStr = StringUtils.getNonceStr();
         if (StringUtils.isEmpty(nonceStr)) {
             GXLogUtils.getInstance().d("Nonce_Str 为空 , 请求操作终止");
+            return mRegionsCitiesRegionIdResult;
         }
 
         String token = StringUtils.getToken();
         if (StringUtils.isEmpty(token)) {
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+            return mRegionsCitiesRegionIdResult;
         }
 
         Map<String, String> headers = new HashMap<>(2);
