@@ -87,7 +87,7 @@ public class ShipServicesViewModel extends BaseViewModel {
         // Sign is computed over the map as it stands at this point. Entries put afterwards are not
         // signed, and entries removed afterwards still count in the signature.
         signMap.put("Sign", StringUtils.getSign(signMap));
-        signMap.remove("mmsi");
+        signMap.remove("shipId");
         GXLogUtils.getInstance().d("船位查询" + "--发起", "https://api.example/map/h5/getSingleShip/{shipId}", "shipId:" + mmsi + " , header:" + signMap.keySet());
         // subscribeOn runs the network call on the io scheduler. observeOn brings the callbacks
         // back to the main thread, which setValue on MutableLiveData requires.
