@@ -17,6 +17,7 @@ import com.bribevan.smartlogistics.carrier.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class TransportPlansViewModel extends BaseViewModel {
     private MutableLiveData<TransportPlansInfoResult> mTransportPlansInfoResult;
     private MutableLiveData<TransportPlansModifyResult> mTransportPlansModifyResult;
     private MutableLiveData<TransportersDelResult> mTransportersDelResult;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     {
         // Each LiveData is created once per ViewModel in this initializer. Every getter therefore
@@ -42,6 +44,12 @@ public class TransportPlansViewModel extends BaseViewModel {
         mTransportPlansInfoResult = new MutableLiveData<>();
         mTransportPlansModifyResult = new MutableLiveData<>();
         mTransportersDelResult = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.dispose();
+        super.onCleared();
     }
 
     /**
@@ -88,6 +96,7 @@ public class TransportPlansViewModel extends BaseViewModel {
                 .subscribe(new Observer<EmptyShipPlanResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
