@@ -12,6 +12,7 @@ import com.bribevan.smartlogistics.carrier.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ public class UploadAvatarViewModel extends BaseViewModel {
 
     private MutableLiveData<ProfileAvatarResult> mProfileAvatarResult;
     private MutableLiveData<UploadImages> mUploadImages;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     {
         // Both LiveData objects are created once per instance, so the getters can be observed
@@ -61,6 +63,7 @@ public class UploadAvatarViewModel extends BaseViewModel {
                 .subscribe(new Observer<ProfileAvatarResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -103,6 +106,12 @@ public class UploadAvatarViewModel extends BaseViewModel {
         return mUploadImages;
     }
 
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
+    }
+
     /**
      * 上传图片
      * @param multipartBody
@@ -128,6 +137,7 @@ public class UploadAvatarViewModel extends BaseViewModel {
                 .subscribe(new Observer<UploadImages>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
