@@ -277,6 +277,15 @@ public class WalletTest {
         assertEquals("提现", Screens.onMain(() -> ((TextView) list.getChildAt(0).findViewById(R.id.transactiondetails_list_type)).getText().toString()));
     }
 
+    /** F7: a zero typed before the amount is dropped and the rest of the amount stays. */
+    @Test
+    public void aLeadingZeroBeforeTheWithdrawalAmountKeepsTheAmount() {
+        Backend.login();
+        WithDrawalActivity withdraw = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity.class));
+        Screens.type(withdraw, R.id.withdrawal_money, "0150");
+        assertEquals("150", Screens.text(withdraw, R.id.withdrawal_money));
+    }
+
     /** F8: 明细 lists the trade records; a row opens its details. */
     @Test
     public void transactionRecords() {
