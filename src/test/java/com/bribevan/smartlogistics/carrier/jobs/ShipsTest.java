@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -145,6 +148,27 @@ public class ShipsTest {
         int last = list.getAdapter().getItemCount() - 1;
         assertEquals("赣运航0101", row(again, R.id.ship_list, last, R.id.transactiondetails_list_type));
         assertEquals("审核中", row(again, R.id.ship_list, last, R.id.transactiondetails_list_money));
+    }
+
+    /** D2: a licence photo from the album is scaled down to a long side of at most 1280 before it is sent. */
+    @Test
+    public void anAlbumLicencePhotoIsScaledToTheLongSideLimit() throws Exception {
+        Backend.login(OWNER, "123456");
+        MyShipAddActivity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipAddActivity.class));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wide.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picked = new Intent().setData(Uri.fromFile(photo));
+        Screens.onMain(() -> { shadowOf(add).callOnActivityResult(2, Activity.RESULT_OK, picked); return null; });
+        File[] sent = add.getExternalCacheDir().listFiles((dir, name) -> name.endsWith("output_crop_image.jpg"));
+        assertEquals(1, sent.length);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (FileInputStream in = new FileInputStream(sent[0])) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        }
+        assertTrue(Math.max(bounds.outWidth, bounds.outHeight) <= 1280);
     }
 
     @Test
