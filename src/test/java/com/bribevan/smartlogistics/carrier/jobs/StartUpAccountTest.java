@@ -149,6 +149,16 @@ public class StartUpAccountTest {
         Screens.save(login, "A-login-password");
     }
 
+    @Test
+    public void theCodeLoginLinkOnThePasswordPanelOpensTheSmsPanel() {
+        LoginActivity login = loginFromGuide();
+        Screens.click(login, R.id.paswLogin);
+        assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
+        Screens.click(login, R.id.codeLogin);
+        assertTrue(Screens.onMain(() -> login.findViewById(R.id.login_edit_code).isShown()));
+        assertFalse(Screens.onMain(() -> login.findViewById(R.id.login_password).isShown()));
+    }
+
     /** Starts the app for the first time (consent given) against a stand-in whose version record is newer (with this updateFlag); answers the update dialog. */
     private static View updateDialog(String updateFlag, Runnable then) throws Exception {
         String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
