@@ -341,6 +341,19 @@ public class ProfileTest {
     }
 
     @Test
+    public void blankFeedbackIsNotSent() {
+        MainTabActivity main = myTab();
+        tap(main, R.id.my_feedback);
+        FeedbackActivity feedback = Screens.next();
+        Screens.type(feedback, R.id.feedback_phone, "13800000000");
+        Screens.type(feedback, R.id.feedback_desc_txt, "   ");
+        tap(feedback, R.id.feedback_submit);
+        Backend.pass(1000);
+        assertEquals(feedback.getString(R.string.warning_with_content), toast());
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
     public void customerServicePage() {
         MainTabActivity main = myTab();
         tap(main, R.id.my_cur);
