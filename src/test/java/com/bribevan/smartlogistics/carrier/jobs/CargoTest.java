@@ -318,6 +318,18 @@ public class CargoTest {
         Backend.waitUntil(add::isFinishing);
     }
 
+    @Test
+    public void swappingDocksWithOnlyTheStartChosenMovesItsLabelToTheEnd() {
+        Backend.login();
+        CommonPalletAddActivity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CommonPalletAddActivity.class));
+        tap(add.findViewById(R.id.addr_start));
+        pickDock(open(SelectTerminalActivity.class), "南京港龙潭码头");
+        String start = Screens.text(add, R.id.addr_start);
+        tap(add.findViewById(R.id.addr_exchange));
+        assertEquals("", Screens.text(add, R.id.addr_start));
+        assertEquals(start, Screens.text(add, R.id.addr_end));
+    }
+
     static void pickDock(SelectTerminalActivity docks, String name) {
         Backend.waitUntil(() -> ((RecyclerView) docks.findViewById(R.id.recycler_list)).getAdapter() != null);
         RecyclerView list = list(docks, R.id.recycler_list);
