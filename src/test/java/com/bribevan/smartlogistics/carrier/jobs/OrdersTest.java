@@ -337,6 +337,17 @@ public class OrdersTest {
     }
 
     @Test
+    public void e10_opensMyRatingFromTheWaybillScreen() {
+        MainTabActivity main = ordersTab();
+        clickRow(page(main, 1), "5007", R.id.order_list_ll);
+        OrdersInfoActivity info = Screens.next();
+        Backend.waitUntil(() -> Screens.onMain(() -> info.findViewById(R.id.evaluate_root).getVisibility() == View.VISIBLE));
+        tap(info, R.id.evaluate_root);
+        EvaluateBoatmanInfoActivity rating = Screens.next();
+        Backend.waitUntil(() -> Screens.text(rating, R.id.evaluate_content).equals("货主结算及时，装卸效率高"));
+    }
+
+    @Test
     public void e7_goesToTheBookedWharfAndReportsArrival() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5001", R.id.order_list_ll);
