@@ -193,6 +193,17 @@ public class ShipsTest {
         assertFalse(add.isFinishing());
     }
 
+    @Test
+    public void backFromTheSampleImageLeavesTheSubmitButton() {
+        Backend.login(OWNER, "123456");
+        MyShipAddActivity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyShipAddActivity.class));
+        Screens.click(add, R.id.checkMMSI);
+        assertEquals(View.VISIBLE, (int) Screens.onMain(() -> add.findViewById(R.id.show_image_ll).getVisibility()));
+        Screens.onMain(() -> { add.onBackPressed(); return null; });
+        assertFalse(add.isFinishing());
+        assertTrue(Screens.onMain(() -> add.findViewById(R.id.auth_next).isShown()));
+    }
+
     /** A ship of the logged-in owner, as the platform holds it (set up straight at the stand-in, not a job). */
     static long ownShip(String token, String mmsi, String name) throws Exception {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
