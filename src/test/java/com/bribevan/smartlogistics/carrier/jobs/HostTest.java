@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.bribevan.smartlogistics.carrier.Backend;
@@ -43,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -217,6 +220,21 @@ public class HostTest {
                 .put("imageData", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==").toString());
         Backend.waitUntil(() -> ShareAction.last != null);
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.sentTo);
+    }
+
+    @Test
+    public void aLongPressedPictureOfAPageIsSharedToWeChat() {
+        WebActivity page = page();
+        WebView web = page.findViewById(R.id.webView);
+        ShareAction.last = null;
+        Screens.onMain(() -> {
+            shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE,
+                    Backend.server().baseUrl() + "files/avatar_1.png"));
+            return shadowOf(web).getOnLongClickListener().onLongClick(web);
+        });
+        Screens.onMain(() -> ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1));
+        Backend.waitUntil(() -> ShareAction.last != null);
+        assertTrue(ShareAction.last.media instanceof com.umeng.socialize.media.UMImage);
     }
 
     /** Sends a WeChat message to the app's WXEntryActivity the way WeChat does, through the SDK's own channel. */
