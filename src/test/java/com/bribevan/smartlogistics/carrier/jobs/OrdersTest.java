@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -268,6 +269,16 @@ public class OrdersTest {
         Screens.clickOver(upload, R.id.btn_pop_ok);
         Backend.waitUntil(upload::isFinishing);
         assertEquals("磅单提交成功", toast());
+    }
+
+    @Test
+    public void e4_theTonnageFieldTakesADecimalNumber() {
+        MainTabActivity main = ordersTab();
+        clickRow(page(main, 0), "5010", R.id.order_list_pay);
+        UploadWeightListActivity upload = Screens.next();
+        Backend.waitUntil(() -> !Screens.text(upload, R.id.auth_phone).isEmpty());
+        int type = Screens.onMain(() -> ((TextView) upload.findViewById(R.id.auth_tou)).getInputType());
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, type);
     }
 
     /** Clicks the view with this id (NO_ID: the row) in the row of the list that shows the text somewhere. */
