@@ -467,6 +467,23 @@ public class StartUpAccountTest {
     }
 
     @Test
+    public void enterpriseNameEditedAfterItsCheckIsCheckedAgainBeforeSubmitting() {
+        smsLogin(loginFromGuide(), newMobile());
+        AuthEnterpriseActivity auth = Screens.start(new Intent(app(), AuthEnterpriseActivity.class));
+        Screens.type(auth, R.id.auth_realname, "南京长江航运有限公司");
+        blur(auth, R.id.auth_realname, R.id.auth_idCardNo);
+        Backend.waitUntil(() -> "该企业已认证，请联系企业管理员".equals(Screens.text(auth, R.id.name_status)));
+        Screens.type(auth, R.id.auth_realname, "芜湖江川航运有限公司");
+        blur(auth, R.id.auth_realname, R.id.auth_idCardNo);
+        Backend.waitUntil(() -> View.GONE == (int) Screens.onMain(() -> auth.findViewById(R.id.name_status).getVisibility()));
+        Screens.type(auth, R.id.auth_idCardNo, "王五");
+        Screens.type(auth, R.id.auth_phone, "13700009999");
+        Screens.type(auth, R.id.auth_realname, "南京长江航运有限公司");
+        Screens.click(auth, R.id.auth_next);
+        assertEquals(auth.getString(R.string.input_company_name_legitimate), toast());
+    }
+
+    @Test
     public void expiredSessionAtStartOpensTheLogin() {
         Backend.login();
         SharedPrefHelper.getInstance().putString("app_token", "expired");
