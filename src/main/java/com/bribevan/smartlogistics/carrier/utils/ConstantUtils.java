@@ -22,24 +22,19 @@ public class ConstantUtils {
          * 服务端响应码
          */
         public static final int code_1002 = 1002;
-        /**
-         * From here to code_15, the number in the constant name does not match its value: code_2
-         * holds 421999 and code_3 holds 421100. Compare responses against the constant, never
-         * against the name's suffix.
-         */
-        public static final int code_2 = 421999;
+        public static final int code_421999 = 421999;
         public static final int code_200000 = 200000;
-        public static final int code_3 = 421100;
-        public static final int code_4 = 421121;
-        public static final int code_5 = 421102;
-        public static final int code_6 = 421200;
-        public static final int code_7 = 421201;
-        public static final int code_8 = 421202;
-        public static final int code_11 = 421400;
-        public static final int code_12 = 421401;
-        public static final int code_13 = 421402;
-        public static final int code_14 = 521999;
-        public static final int code_15 = 421403;
+        public static final int code_421100 = 421100;
+        public static final int code_421121 = 421121;
+        public static final int code_421102 = 421102;
+        public static final int code_421200 = 421200;
+        public static final int code_421201 = 421201;
+        public static final int code_421202 = 421202;
+        public static final int code_421400 = 421400;
+        public static final int code_421401 = 421401;
+        public static final int code_421402 = 421402;
+        public static final int code_521999 = 521999;
+        public static final int code_421403 = 421403;
         public static final int code_421300 = 421300;
         public static final int code_421301 = 421301;
         public static final int code_421404 = 421404;
