@@ -676,19 +676,19 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
      * The icon is built from an inflated layout holding the wharf name. Anchor (0.5, 1.0) puts the
      * bottom centre of the icon on the coordinate.
      */
-    public void drawMarkers(LatLng latLng, int xx) {
+    public void drawMarkers(LatLng latLng, int drawableId) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
-        markerOption.icon(BitmapDescriptorFactory.fromView(getMyView(xx)));
+        markerOption.icon(BitmapDescriptorFactory.fromView(getMyView(drawableId)));
         markerOption.draggable(true);//设置Marker可拖动
         markerOption.anchor(0.5f, 1.0f);//控制marker图片与经纬度点的对齐位置
         aMap.addMarker(markerOption);
     }
 
-    protected View getMyView(int xx) {
+    protected View getMyView(int drawableId) {
         View view = null;
         // Only R.mipmap.app_loca picks the start layout; any other id picks the end layout.
-        if (R.mipmap.app_loca == xx) {
+        if (R.mipmap.app_loca == drawableId) {
             view = mInflater.inflate(R.layout.gaode_location_start, null);
             TextView wharf_name = (TextView) view.findViewById(R.id.wharf_name);
             String s1 = "" + order_start.getText().toString() + "";
@@ -711,11 +711,11 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
     /**
      * Bitmap marker variant; the snippet shows in the info window only when requested.
      */
-    public void drawMarkers(LatLng latLng, int xx, boolean isShowInfoWindow) {
+    public void drawMarkers(LatLng latLng, int drawableId, boolean isShowInfoWindow) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         markerOption.snippet("我在这里");
-        markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), xx)));
+        markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), drawableId)));
         markerOption.draggable(true);//设置Marker可拖动
         markerOption.anchor(0.5f, 1.0f);//控制marker图片与经纬度点的对齐位置
         Marker marker = aMap.addMarker(markerOption);
@@ -727,11 +727,11 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
     /**
      * Same as the three-argument form, but also rotates the icon by rotateAngle degrees.
      */
-    public void drawMarkers(LatLng latLng, int xx, boolean isShowInfoWindow,double rotateAngle) {
+    public void drawMarkers(LatLng latLng, int drawableId, boolean isShowInfoWindow,double rotateAngle) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         markerOption.snippet("我在这里");
-        markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), xx)));
+        markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), drawableId)));
         markerOption.draggable(true);//设置Marker可拖动
         markerOption.anchor(0.5f, 1.0f);//控制marker图片与经纬度点的对齐位置
         Marker marker = aMap.addMarker(markerOption);
@@ -1107,19 +1107,19 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
             List<String> titles = new ArrayList<>();
             for (int i = 0; i < subsidyItems.size(); i++) {
                 PromoteUserOrdersResult.DataBean.SubsidyItemsBean bean = subsidyItems.get(i);
-                String zgh="本订单"+bean.getClientTypeStr()+"帮扶计划,补贴";
-                String xx = bean.getTypeStr();
-                String jb = StringUtils.formatMoney2(bean.getSubsidyAmount()) + "元";
-                titles.add(zgh+xx+jb);
+                String plan="本订单"+bean.getClientTypeStr()+"帮扶计划,补贴";
+                String type = bean.getTypeStr();
+                String amount = StringUtils.formatMoney2(bean.getSubsidyAmount()) + "元";
+                titles.add(plan+type+amount);
                 // Lines are joined with <br>, with the client type in colour. Two items render as
                 // "A:…<br>B:…".
                 if (i != 0) {
                     stringBuffer.append("<br>");
                 }
                 stringBuffer.append("<font color='#FBA300' >" + bean.getClientTypeStr() + ":</font>");
-                stringBuffer.append(xx);
+                stringBuffer.append(type);
                 stringBuffer.append("补贴");
-                stringBuffer.append(jb);
+                stringBuffer.append(amount);
             }
             pallet_bt_root.setVisibility(View.VISIBLE);
             AppUtils.setTextWithHtml(pallet_bt, stringBuffer.toString());
