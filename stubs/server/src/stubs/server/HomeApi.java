@@ -32,7 +32,7 @@ class HomeApi extends Api {
         s.on("PUT", "crir/messages/reads", this::readAll);
         s.on("PUT", "crir/messages/{id}", r -> { message(r).addProperty("readed", 1); return null; });
         s.on("DELETE", "crir/messages/{id}", r -> { store.table("messages").remove(message(r)); return null; });
-        // H7: the activity ads the user joined (joinedActivityIds), and an unused invite award among the user's red packets
+        // The activity ads the user joined (joinedActivityIds), and an unused invite award among the user's red packets
         s.on("GET", "crir/join-activities", r -> !where("ads", a -> "activity".equals(S(a, "adSlotType"))
                 && has(r.user, "joinedActivityIds") && r.user.getAsJsonArray("joinedActivityIds").contains(a.get("id"))).isEmpty());
         s.on("GET", "crir/invite/reg-award", r -> !where("crirCoupons", c -> L(c, "userId") == L(r.user, "id")

@@ -157,7 +157,7 @@ public class HomeTest {
         return (AppObj) intent.getSerializableExtra(screen.getName());
     }
 
-    /** B1: ads by the protect flag, activities, sluice ticker, pallet notices; pull to refresh adds the unread dot. */
+    /** Ads by the protect flag, activities, sluice ticker, pallet notices; pull to refresh adds the unread dot. */
     @Test
     public void dashboardShowsAdsTickerNoticesAndRefreshes() {
         MainTabActivity main = home("13800000000");
@@ -186,7 +186,7 @@ public class HomeTest {
         assertEquals(View.GONE, visibility(main, R.id.float_root));
     }
 
-    /** B1 rule: without the protect-activity flag only shareType 0 banners show and no floating ad. */
+    /** Without the protect-activity flag only shareType 0 banners show and no floating ad. */
     @Test
     public void withoutTheProtectFlagOnlyPlainBannersShow() {
         MainTabActivity main = home("13900000001");
@@ -196,7 +196,7 @@ public class HomeTest {
         assertEquals(View.GONE, visibility(main, R.id.float_root));
     }
 
-    /** B1 error path: an unknown token sends the user to the login. */
+    /** An unknown token sends the user to the login. */
     @Test
     public void anExpiredTokenLeadsToLogin() {
         Backend.login();
@@ -205,7 +205,7 @@ public class HomeTest {
         Backend.waitUntil(() -> nextIntent() != null && LoginActivity.class.getName().equals(nextIntent().getComponent().getClassName()));
     }
 
-    /** B2: the period popup (3 months) reloads the statistics; a custom period needs the end not before the start. */
+    /** The period popup (3 months) reloads the statistics; a custom period needs the end not before the start. */
     @Test
     public void statisticsForAChosenPeriod() {
         MainTabActivity main = home("13800000000");
@@ -245,7 +245,7 @@ public class HomeTest {
         assertEquals(day(tenDaysAgo) + " - " + today, Screens.text(main, R.id.ship_data_time));
     }
 
-    /** B3: no location fix here, so the label offers the location settings; with a fix, the city list picks a city. */
+    /** No location fix here, so the label offers the location settings; with a fix, the city list picks a city. */
     @Test
     public void chooseTheCurrentCity() {
         MainTabActivity main = home("13900000001");
@@ -275,7 +275,7 @@ public class HomeTest {
         assertEquals(340100L, (long) after.getData().getRecents().get(0).getId());
     }
 
-    /** B4: a banner, the floating ad and an activity open WebActivity with the token; a mini-program ad asks cfg/mp/wxmp. */
+    /** A banner, the floating ad and an activity open WebActivity with the token; a mini-program ad asks cfg/mp/wxmp. */
     @Test
     public void adsOpenTheWebPageWithTheToken() {
         MainTabActivity main = home("13800000000");
@@ -308,7 +308,7 @@ public class HomeTest {
         Backend.waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq")));
     }
 
-    /** B5: the activity centre lists the activity ads; an item opens its page. */
+    /** The activity centre lists the activity ads; an item opens its page. */
     @Test
     public void activityCentre() {
         MainTabActivity main = home("13800000000");
@@ -321,7 +321,7 @@ public class HomeTest {
         assertTrue(((String) sent(nextIntent(), WebActivity.class).object).startsWith("https://h5.carrier.example/"));
     }
 
-    /** B6: the sluice ticker opens the water levels list. */
+    /** The sluice ticker opens the water levels list. */
     @Test
     public void sluiceWaterLevels() {
         MainTabActivity main = home("13800000000");
@@ -332,7 +332,7 @@ public class HomeTest {
         assertEquals(View.GONE, visibility(levels, R.id.no_data));
     }
 
-    /** B7: the waterway information entries open WebActivity with the code's addresses (nothing is fetched). */
+    /** The waterway information entries open WebActivity with the code's addresses (nothing is fetched). */
     @Test
     public void waterwayInformationPages() {
         MainTabActivity main = home("13800000000");
@@ -349,7 +349,7 @@ public class HomeTest {
         assertEquals("海运地图", Screens.text(web, R.id.navigationBarUI_Center_Title));
     }
 
-    /** B8: shortcuts to the grab tab, orders and messages; industry news and the in-progress waybill cards. */
+    /** Shortcuts to the grab tab, orders and messages; industry news and the in-progress waybill cards. */
     @Test
     public void homeShortcutsNewsAndWaybillCards() {
         MainTabActivity main = home("13800000000");

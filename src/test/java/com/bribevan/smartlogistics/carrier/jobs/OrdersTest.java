@@ -159,7 +159,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e1_listsWaybillsByStatusInFourTabs() {
+    public void listsWaybillsByStatusInFourTabs() {
         MainTabActivity main = ordersTab();
         List<String> progress = rows(page(main, 0)), done = rows(page(main, 1)), cancelled = rows(page(main, 2)), all = rows(page(main, 3));
         assertEquals(progress, rows(page(main, 0))); // back from 全部, the first page still has its list
@@ -172,7 +172,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e3_tracksAWaybillFromItsRow() {
+    public void tracksAWaybillFromItsRow() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5003", R.id.order_list_ll);
         OrdersInfoActivity info = Screens.next();
@@ -186,7 +186,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e8_cancelsAWaybillWithAReason() {
+    public void cancelsAWaybillWithAReason() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5009", R.id.order_list_btn);
         Screens.clickOver(main, R.id.btn_pop_ok);
@@ -247,7 +247,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e4_uploadsTheLoadingWeightWithThreePhotos() {
+    public void uploadsTheLoadingWeightWithThreePhotos() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5010", R.id.order_list_pay);
         UploadWeightListActivity upload = Screens.next();
@@ -272,7 +272,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e4_theTonnageFieldTakesADecimalNumber() {
+    public void theTonnageFieldTakesADecimalNumber() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5010", R.id.order_list_pay);
         UploadWeightListActivity upload = Screens.next();
@@ -298,7 +298,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e5_picksACouponAndTheEstimateChanges() {
+    public void picksACouponAndTheEstimateChanges() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5002", R.id.order_list_btn);
         UploadWeightListActivity upload = Screens.next();
@@ -318,7 +318,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e9_ratesTheConsignorWithStarsTagsAndContent() {
+    public void ratesTheConsignorWithStarsTagsAndContent() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 1), "5006", R.id.order_list_btn);
         EvaluateBoatmanActivity rate = Screens.next();
@@ -337,7 +337,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e10_showsMyRatingOfAWaybill() {
+    public void showsMyRatingOfAWaybill() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 1), "5007", R.id.order_list_btn);
         EvaluateBoatmanInfoActivity info = Screens.next();
@@ -348,7 +348,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e10_opensMyRatingFromTheWaybillScreen() {
+    public void opensMyRatingFromTheWaybillScreen() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 1), "5007", R.id.order_list_ll);
         OrdersInfoActivity info = Screens.next();
@@ -359,7 +359,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e7_goesToTheBookedWharfAndReportsArrival() {
+    public void goesToTheBookedWharfAndReportsArrival() {
         MainTabActivity main = ordersTab();
         clickRow(page(main, 0), "5001", R.id.order_list_ll);
         OrdersInfoActivity info = Screens.next();
@@ -376,7 +376,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e2_searchesMyWaybills() {
+    public void searchesMyWaybills() {
         MainTabActivity main = ordersTab();
         View progress = page(main, 0);
         tap(main, R.id.search_btn);
@@ -390,7 +390,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e12_confirmsAWeighingListAndGoesOnToThePaymentScreen() {
+    public void confirmsAWeighingListAndGoesOnToThePaymentScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmWeightingListActivity.class);
         intent.putExtra(ConfirmWeightingListActivity.class.getName(), 5002L);
         ConfirmWeightingListActivity confirm = Screens.start(intent);
@@ -440,7 +440,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e6_confirmsUnloadingWithACompressedVideo() throws Exception {
+    public void confirmsUnloadingWithACompressedVideo() throws Exception {
         Robolectric.setupContentProvider(MediaStoreOnDevice.class, "media");
         installCamera(MediaStore.ACTION_VIDEO_CAPTURE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -476,7 +476,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void e11_followsTheOrdersOfUsersIPromoted() {
+    public void followsTheOrdersOfUsersIPromoted() {
         MainTabActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
         Screens.click(main, R.id.my_layout);
         Backend.waitUntil(() -> Screens.onMain(() -> main.findViewById(R.id.order_bus_ll).isShown()));

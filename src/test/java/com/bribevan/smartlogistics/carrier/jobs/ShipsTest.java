@@ -150,7 +150,7 @@ public class ShipsTest {
         assertEquals("审核中", row(again, R.id.ship_list, last, R.id.transactiondetails_list_money));
     }
 
-    /** D2: a licence photo from the album is scaled down to a long side of at most 1280 before it is sent. */
+    /** A licence photo from the album is scaled down to a long side of at most 1280 before it is sent. */
     @Test
     public void anAlbumLicencePhotoIsScaledToTheLongSideLimit() throws Exception {
         Backend.login(OWNER, "123456");

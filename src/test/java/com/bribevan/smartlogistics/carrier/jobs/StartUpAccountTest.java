@@ -254,7 +254,7 @@ public class StartUpAccountTest {
         assertTrue(ad.isFinishing());
         ShareAction.last = null;
         Screens.click(web, R.id.navigationBarUI_Right_Image);
-        Backend.waitUntil(() -> ShareAction.last != null); // H6: the ad's page shares with its text
+        Backend.waitUntil(() -> ShareAction.last != null); // the ad's page shares with its text
     }
 
     @Test

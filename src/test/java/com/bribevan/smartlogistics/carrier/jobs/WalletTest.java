@@ -60,7 +60,7 @@ public class WalletTest {
         Screens.closeAll();
     }
 
-    /** F1: my tab → my wallet shows balances, the bound card and a set password (which leads to F3); 说明 opens the note. */
+    /** My tab → my wallet shows balances, the bound card and a set password (which leads to changing it); 说明 opens the note. */
     @Test
     public void myWalletFromTheMyTab() {
         Backend.login();
@@ -82,7 +82,7 @@ public class WalletTest {
         assertEquals(SecurityPasswordModifyActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** F1 → F2: without a wallet password (421436) the wallet leads to setting one: SMS code, six digits twice. */
+    /** Without a wallet password (421436) the wallet leads to setting one: SMS code, six digits twice. */
     @Test
     public void setTheWalletPassword() {
         Backend.login("13900000041", "123456");
@@ -121,7 +121,7 @@ public class WalletTest {
         Backend.waitUntil(() -> Screens.text(again, R.id.wallet_accountsp).equals(again.getString(R.string.login_text_8)));
     }
 
-    /** F3: old and new six digits, different; the server checks the old one. */
+    /** Old and new six digits, different; the server checks the old one. */
     @Test
     public void changeTheWalletPassword() {
         Backend.login("13900000042", "123456");
@@ -156,7 +156,7 @@ public class WalletTest {
         });
     }
 
-    /** F4: a bound card (421445) and an unknown one are refused; the card read by OCR resolves to its bank, the keypad checks the password, the card is bound. */
+    /** A bound card (421445) and an unknown one are refused; the card read by OCR resolves to its bank, the keypad checks the password, the card is bound. */
     @Test
     public void addABankCardReadByOcr() throws Exception {
         Backend.login("13900000001", "123456");
@@ -185,7 +185,7 @@ public class WalletTest {
         Backend.waitUntil(() -> cardRow(again, "6789") != null);
     }
 
-    /** F5: a card row's delete → keypad → password check → the card is unbound; a wrong password keeps it. */
+    /** A card row's delete → keypad → password check → the card is unbound; a wrong password keeps it. */
     @Test
     public void unbindABankCard() {
         Backend.login("13900000043", "123456");
@@ -208,7 +208,7 @@ public class WalletTest {
         assertEquals(null, cardRow(reopened, "0043"));
     }
 
-    /** F6: amount and method chosen → POST wallet/recharge; the order stays unpaid, the screen says paid, the balance stays. */
+    /** Amount and method chosen → POST wallet/recharge; the order stays unpaid, the screen says paid, the balance stays. */
     @Test
     public void rechargeTheWallet() {
         Backend.login();
@@ -233,7 +233,7 @@ public class WalletTest {
         Backend.waitUntil(() -> Screens.text(after, R.id.recharge_money).equals(balance));
     }
 
-    /** F7: amount → fee confirmation → keypad → WithdrawalResultActivity; balance and trade records change. */
+    /** Amount → fee confirmation → keypad → WithdrawalResultActivity; balance and trade records change. */
     @Test
     public void withdrawToTheBankCard() {
         Backend.login();
@@ -277,7 +277,7 @@ public class WalletTest {
         assertEquals("提现", Screens.onMain(() -> ((TextView) list.getChildAt(0).findViewById(R.id.transactiondetails_list_type)).getText().toString()));
     }
 
-    /** F7: a zero typed before the amount is dropped and the rest of the amount stays. */
+    /** A zero typed before the amount is dropped and the rest of the amount stays. */
     @Test
     public void aLeadingZeroBeforeTheWithdrawalAmountKeepsTheAmount() {
         Backend.login();
@@ -286,7 +286,7 @@ public class WalletTest {
         assertEquals("150", Screens.text(withdraw, R.id.withdrawal_money));
     }
 
-    /** F8: 明细 lists the trade records; a row opens its details. */
+    /** 明细 lists the trade records; a row opens its details. */
     @Test
     public void transactionRecords() {
         Backend.login();
