@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.bribevan.smartlogistics.carrier.ui.activity.LoginActivity;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 /**
  * Routes a bean by its code: success goes to success, the two login codes open the login screen
@@ -26,12 +27,12 @@ public class ObserverResponseBase<T extends BaseBean> implements Observer<T> {
         // t must not be null, or reading its code throws.
         switch (t.getCode()) {
             // 成功
-            case 200000:
+            case ConstantUtils.Common.code_200000:
                 onChangedListener.success(t);
                 break;
             // 未登录
-            case 421300:
-            case 421301: // 已退出登录
+            case ConstantUtils.Common.code_421300:
+            case ConstantUtils.Common.code_421301: // 已退出登录
                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                 break;
             default:

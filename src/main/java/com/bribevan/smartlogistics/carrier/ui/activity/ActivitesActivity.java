@@ -25,6 +25,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -101,13 +102,13 @@ public class ActivitesActivity extends BaseActivity {
                             return;
                         }
                         switch (result.getCode()) {
-                            case 200000:
+                            case ConstantUtils.Common.code_200000:
                                 manageAdPutsResultActivity(result);
                                 break;
-                            case 421300:
+                            case ConstantUtils.Common.code_421300:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
-                            case 421301:
+                            case ConstantUtils.Common.code_421301:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             default:
@@ -237,13 +238,13 @@ public class ActivitesActivity extends BaseActivity {
                 @Override
                 public void onChanged(MpMpTypeesResult result) {
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageMpMpTypeesResult(result);
                             break;
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:

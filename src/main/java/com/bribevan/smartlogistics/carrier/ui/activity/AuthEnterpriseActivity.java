@@ -37,6 +37,7 @@ import com.bribevan.smartlogistics.carrier.utils.PathUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -182,14 +183,14 @@ public class AuthEnterpriseActivity extends BaseActivity {
                 // line.
                 AppUtils.closeLoading();
                 switch (transportOrgsResult.getCode()) {
-                    case 200000://请求成功
+                    case ConstantUtils.Common.code_200000://请求成功
                         manageTransportOrgsResult(transportOrgsResult);
                         break;
                     // Both 421301 and 421300 send the user to LoginActivity.
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default://其它
@@ -209,17 +210,17 @@ public class AuthEnterpriseActivity extends BaseActivity {
 
                 // The name check shows no loading dialog, so this observer does not close one.
                 switch (consignOrgsCheckResult.getCode()) {
-                    case 200000:// 请求成功
+                    case ConstantUtils.Common.code_200000:// 请求成功
                         manageConsignOrgsCheckResult(consignOrgsCheckResult);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     // Shows the server's message under the name field and blocks submission.
-                    case 421411:// 名称校验未通过
+                    case ConstantUtils.Common.code_421411:// 名称校验未通过
                         isLegitimate = false;
                         name_status.setVisibility(View.VISIBLE);
                         name_status.setText(consignOrgsCheckResult.getMessage());

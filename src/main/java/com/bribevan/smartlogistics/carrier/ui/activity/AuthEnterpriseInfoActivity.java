@@ -27,6 +27,7 @@ import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -156,11 +157,11 @@ public class AuthEnterpriseInfoActivity extends BaseActivity {
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageAuthEnterpriseInfoResult(result);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -30,6 +30,7 @@ import com.bribevan.smartlogistics.carrier.utils.ImgUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -176,13 +177,13 @@ public class AuthPersonalActivity extends BaseActivity {
                 // 200000 closes the page. 421300 and 421301 both send the user to LoginActivity.
                 // Any other code shows the result as an alert.
                 switch (result.getCode()) {
-                case 200000:
+                case ConstantUtils.Common.code_200000:
                     manageProfileAuthenticationResult(result);
                     break;
-                case 421300:
+                case ConstantUtils.Common.code_421300:
                     AppUtils.jumpActivity(mActivity, LoginActivity.class);
                     break;
-                case 421301:
+                case ConstantUtils.Common.code_421301:
                     AppUtils.jumpActivity(mActivity, LoginActivity.class);
                     break;
                 default:

@@ -42,6 +42,8 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.AccountManageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -163,14 +165,14 @@ public class BankCardAddActivity extends BaseActivity {
 				}
 				// 200000 is success. 421300 and 421301 both send the user to the login screen.
 				switch (banksResult.getCode()) {
-					case 200000:
+					case ConstantUtils.Common.code_200000:
 						manageBanksResult(banksResult);
 						break;
-					case 421300:
-					case 421301:
+					case ConstantUtils.Common.code_421300:
+					case ConstantUtils.Common.code_421301:
 						AppUtils.jumpActivity(mActivity, LoginActivity.class);
 						break;
-					case 1002:
+					case ExceptionEngineUtils.NETWORK_ERROR:
 						if(!isShowNetErr){
 							isShowNetErr = true;
 							ToastUtils.showCenterAlertDef(mContext, banksResult.getMessage());
@@ -204,11 +206,11 @@ public class BankCardAddActivity extends BaseActivity {
 				// not just success.
 				AppUtils.closeLoading();
 				switch (myBankCardsResult.getCode()) {
-					case 200000:
+					case ConstantUtils.Common.code_200000:
 						manageMyBankCardsResult(myBankCardsResult);
 						break;
-					case 421300:
-					case 421301:
+					case ConstantUtils.Common.code_421300:
+					case ConstantUtils.Common.code_421301:
 						AppUtils.jumpActivity(mActivity, LoginActivity.class);
 						break;
 					default:
@@ -226,14 +228,14 @@ public class BankCardAddActivity extends BaseActivity {
 					return;
 				}
 				switch (walletBankCardNoResult.getCode()) {
-					case 200000:
+					case ConstantUtils.Common.code_200000:
 						manageWalletBankCardNoResult(walletBankCardNoResult);
 						break;
-					case 421300:
-					case 421301:
+					case ConstantUtils.Common.code_421300:
+					case ConstantUtils.Common.code_421301:
 						AppUtils.jumpActivity(mActivity, LoginActivity.class);
 						break;
-					case 421445://该银行卡已绑定
+					case ConstantUtils.Common.code_421445://该银行卡已绑定
 						showCardNoTips("该银行卡已绑定");
 						break;
 					default:
@@ -252,11 +254,11 @@ public class BankCardAddActivity extends BaseActivity {
 				}
 				AppUtils.closeLoading();
 				switch (walletPasswordCheckResult.getCode()) {
-					case 200000:
+					case ConstantUtils.Common.code_200000:
 						manageWalletPasswordCheckResult(walletPasswordCheckResult);
 						break;
-					case 421300:
-					case 421301:
+					case ConstantUtils.Common.code_421300:
+					case ConstantUtils.Common.code_421301:
 						AppUtils.jumpActivity(mActivity, LoginActivity.class);
 						break;
 					default:
@@ -276,11 +278,11 @@ public class BankCardAddActivity extends BaseActivity {
 				// The profile is kept even when the code is an error.
 				mProfileResult = profileResult;
 				switch (profileResult.getCode()) {
-					case 200000:
+					case ConstantUtils.Common.code_200000:
 						managerProfileResult(profileResult);
 						break;
-					case 421300:
-					case 421301:
+					case ConstantUtils.Common.code_421300:
+					case ConstantUtils.Common.code_421301:
 						AppUtils.jumpActivity(mActivity, LoginActivity.class);
 						break;
 					default:

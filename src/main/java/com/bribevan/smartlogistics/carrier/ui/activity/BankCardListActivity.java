@@ -35,6 +35,8 @@ import com.bribevan.smartlogistics.carrier.utils.PopupWindowUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.AccountManageViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,17 +153,17 @@ public class BankCardListActivity extends BaseActivity {
                 // for the list.
                 int code = bankCardsResult.getCode();
                 switch (code) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //数据正常
                         manageBankCardsResult(bankCardsResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 1002:
+                    case ExceptionEngineUtils.NETWORK_ERROR:
                         //网络请求错误
                         if (!isShowNetErr) {
                             // The flag keeps repeated network failures from showing a toast on
@@ -194,14 +196,14 @@ public class BankCardListActivity extends BaseActivity {
                 // toast.
                 int code = delBankCardResult.getCode();
                 switch (code) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //数据正常
                         manageDelBankCardResult(delBankCardResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -32,6 +32,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,13 +138,13 @@ public class CancelOrderActivity extends BaseActivity {
                 // 421300 and 421301 both send the user to login. Any other code except 200000
                 // shows the server result as a toast.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCnorCancelReasonsResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -161,13 +162,13 @@ public class CancelOrderActivity extends BaseActivity {
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersCancelResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,13 +132,13 @@ public class CommentDetailsActivity extends BaseActivity {
                 // Same code handling as elsewhere: 421300 and 421301 go to login, and any other
                 // code except 200000 is shown as a toast.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersCommentListResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

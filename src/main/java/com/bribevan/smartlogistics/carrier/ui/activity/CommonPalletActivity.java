@@ -26,6 +26,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.CommonPalletViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -240,11 +242,11 @@ public class CommonPalletActivity extends BaseActivity {
                 }
 
                 switch (palletsResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //返回成功
                         showMessageList(palletsResult);
                         break;
-                    case 1002:
+                    case ExceptionEngineUtils.NETWORK_ERROR:
                         // isShowNetErr is cleared by each refresh and load-more. Automatic 2 s
                         // retries therefore show this message at most once per user-started
                         // request.
@@ -255,10 +257,10 @@ public class CommonPalletActivity extends BaseActivity {
                         refreshOrLoadFaile();
                         break;
                     // Both codes open the login screen with no retry.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -26,6 +26,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.CommonPalletViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -238,15 +239,15 @@ public class CommonPalletAddActivity extends BaseActivity {
                 // On 200000, the list screen is told to refresh and this form closes. Both 421300
                 // and 421301 go to login. Any other code passes the whole result to ToastUtils.
                 switch (bean.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         EventBusBean busBean = new EventBusBean("CommonPalletActivity-->autoRefresh");
                         EventBus.getDefault().post(busBean);
                         finish();
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default: // 异常状态处理

@@ -33,6 +33,7 @@ import com.bribevan.smartlogistics.carrier.utils.PopupWindowUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.CommonPalletViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -188,13 +189,13 @@ public class CommonPalletEditActivity extends BaseActivity {
                     return;
                 }
                 switch (palletsModifyResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                             managegPalletsModifyResult(palletsModifyResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -212,13 +213,13 @@ public class CommonPalletEditActivity extends BaseActivity {
                     return;
                 }
                 switch (palletsDeleteResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                             managegPalletsDeleteResult(palletsDeleteResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

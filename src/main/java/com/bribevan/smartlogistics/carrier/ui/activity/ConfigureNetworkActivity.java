@@ -21,6 +21,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,12 +104,12 @@ public class ConfigureNetworkActivity extends BaseActivity {
                     return;
                 }
                 switch (isProfileIdentificationResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // Success closes this screen.
                         manangeIsProfileIdentificationResult(isProfileIdentificationResult);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         // Both codes send the user to LoginActivity.
                         AppUtils.jumpActivity(mActivity, LoginActivity.class, true);
                         break;

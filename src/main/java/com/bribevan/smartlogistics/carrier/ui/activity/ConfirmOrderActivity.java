@@ -47,6 +47,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.ArrayList;
@@ -384,13 +385,13 @@ public class ConfirmOrderActivity extends BaseActivity {
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersCostResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -408,13 +409,13 @@ public class ConfirmOrderActivity extends BaseActivity {
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersConfirmdResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -25,6 +25,7 @@ import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -134,11 +135,11 @@ public class ConfirmWeightingListActivity extends BaseActivity {
                 // 200000 shows the order. 421300 and 421301 send the user to LoginActivity. Any
                 // other code goes to showCenterAlertDef with the whole result.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersInfoResult(result);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -157,11 +158,11 @@ public class ConfirmWeightingListActivity extends BaseActivity {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersLoadingResult(result);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -35,6 +35,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.CarrierViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,14 +151,14 @@ public class EvaluateBoatmanActivity extends BaseActivity {
                     default:
                         ToastUtils.showCenterAlertDef(bean);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         //需要登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersCommentResult(bean);
                         break;
                 }
@@ -174,14 +175,14 @@ public class EvaluateBoatmanActivity extends BaseActivity {
                     default:
                         ToastUtils.showCenterAlertDef(bean);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         //需要登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCnorCommentTagsResult(bean);
                         break;
                 }
@@ -198,14 +199,14 @@ public class EvaluateBoatmanActivity extends BaseActivity {
                     default:
                         ToastUtils.showCenterAlertDef(bean);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         //需要登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCnorCarrierIDResult(bean);
                         break;
                 }

@@ -34,6 +34,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.CarrierViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -144,14 +145,14 @@ public class EvaluateBoatmanInfoActivity extends BaseActivity {
                     return;
                 }
                 switch (ordersCommentResult.getCode()) {
-                    case 200000://操作成功
+                    case ConstantUtils.Common.code_200000://操作成功
                         manageOrdersCommentResult(ordersCommentResult);
                         break;
                     // 421300 and 421301 are handled identically.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -168,13 +169,13 @@ public class EvaluateBoatmanInfoActivity extends BaseActivity {
                     return;
                 }
                 switch (cnorCarrierIDResult.getCode()) {
-                    case 200000://操作成功
+                    case ConstantUtils.Common.code_200000://操作成功
                         manageCnorCarrierIDResult(cnorCarrierIDResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -191,13 +192,13 @@ public class EvaluateBoatmanInfoActivity extends BaseActivity {
                     return;
                 }
                 switch (cnorCommentTagsResult.getCode()) {
-                    case 200000://操作成功
+                    case ConstantUtils.Common.code_200000://操作成功
                         manageOrdersCommentListResult(cnorCommentTagsResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

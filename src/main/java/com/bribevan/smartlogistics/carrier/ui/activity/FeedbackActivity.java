@@ -25,6 +25,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.FeedbackViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,7 +91,7 @@ public class FeedbackActivity extends BaseActivity {
                 switch (feedbackResult.getCode()){
                     // On success the text is cleared, a toast shown, and the screen closed 500 ms
                     // later so the toast is visible first.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         feedback_desc_txt.setText("");
                         ToastUtils.showCenterAlertDef(R.string.submit_scu);
                         AppUtils.postDelayed(new Runnable() {
@@ -100,10 +101,10 @@ public class FeedbackActivity extends BaseActivity {
                             }
                         },500L);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity,LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity,LoginActivity.class);
                         break;
                     // Any other code is handed whole to the toast helper to show its message.

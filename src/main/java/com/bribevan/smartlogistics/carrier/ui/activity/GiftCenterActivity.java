@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.bean.EventBusBean;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.GiftViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -178,13 +179,13 @@ public class GiftCenterActivity extends BaseActivity {
             @Override
             public void onChanged(CouponCatgsResult result) {
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCouponCatgsResult(result);
                         break;
 
                     // Either code sends the user to login.
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 
@@ -199,22 +200,22 @@ public class GiftCenterActivity extends BaseActivity {
             @Override
             public void onChanged(CouponItemsGetResult result) {
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCouponItemsGetResult(result);
                         break;
 
-                    case 421430:
+                    case ConstantUtils.Common.code_421430:
                         ToastUtils.showCenterAlertDef(result);
                         AppUtils.jumpActivity(mActivity, MyShipAddActivity.class);
                         break;
 
-                    case 421460:
+                    case ConstantUtils.Common.code_421460:
                         ToastUtils.showCenterAlertDef(result);
                         //---跳转到认证---
                         AppUtils.jumpActivity(mActivity, AuthPersonalActivity.class);
                         break;
 
-                    case 421466:
+                    case ConstantUtils.Common.code_421466:
                         ToastUtils.showCenterAlertDef(result);
                         //---跳转到首页---
                         AppUtils.jumpActivity(mActivity, MainTabActivity.class, true);
@@ -229,8 +230,8 @@ public class GiftCenterActivity extends BaseActivity {
                         }, 200L);
                         break;
 
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 

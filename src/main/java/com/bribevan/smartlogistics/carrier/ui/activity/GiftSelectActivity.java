@@ -25,6 +25,7 @@ import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.GiftViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -122,13 +123,13 @@ public class GiftSelectActivity extends BaseActivity {
                 // Only 200000 changes the rows. Both login codes open LoginActivity and leave the
                 // list and the refresh state as they are.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCouponItemsResult(result);
                         break;
-                    case 421300:  // 跳转登录
+                    case ConstantUtils.Common.code_421300:  // 跳转登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:  // 跳转登录
+                    case ConstantUtils.Common.code_421301:  // 跳转登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -18,6 +18,7 @@ import com.bribevan.smartlogistics.carrier.ui.view.SJNavigationBar;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +67,13 @@ public class HydrologyActivity extends BaseActivity {
                 @Override
                 public void onChanged(SluicesResult result) {
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageSluicesResult(result);
                             break;
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:

@@ -23,6 +23,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.IntegralViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -131,7 +132,7 @@ public class IntegralActivity extends BaseActivity {
             @Override
             public void onChanged(ProfileIntegralLogsResult result) {
                 // A failed pull-up moves the offset back so the same page is requested again.
-                if (mRefurbishMode == 1 && (null == result || result.getCode() != 200000)) {
+                if (mRefurbishMode == 1 && (null == result || result.getCode() != ConstantUtils.Common.code_200000)) {
                     mOffset -= mLimit;
                 }
                 // A null result is only logged; the list stays as it was.
@@ -141,15 +142,15 @@ public class IntegralActivity extends BaseActivity {
                     // 200000 fills the list; 421300 and 421301 both send the user to login; any
                     // other code is shown as a centered alert built from the result.
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             // 显示列表
                             showMessageList(result);
                             break;
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             // 重新登录
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             // 重新登录
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;

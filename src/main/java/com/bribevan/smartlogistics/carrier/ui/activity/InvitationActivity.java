@@ -23,6 +23,7 @@ import com.bribevan.smartlogistics.carrier.utils.QRCodeUtil;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -154,11 +155,11 @@ public class InvitationActivity extends BaseActivity {
                 // Only 200000 builds the QR image. 421300 and 421301 open the login screen, and
                 // any other code is shown as an alert.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manangeUserPromoterPromoResult(result);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

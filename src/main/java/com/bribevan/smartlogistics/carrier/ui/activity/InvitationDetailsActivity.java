@@ -29,6 +29,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -187,13 +188,13 @@ public class InvitationDetailsActivity extends BaseActivity {
                     return;
                 }
                 switch (userPromotionsListResult.getCode()) {
-                    case 200000:// 返回成功码
+                    case ConstantUtils.Common.code_200000:// 返回成功码
                         manageUserPromotionsListResult(userPromotionsListResult);
                         break;
-                    case 421300:// 需要重新登录
+                    case ConstantUtils.Common.code_421300:// 需要重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:// 需要重新登录
+                    case ConstantUtils.Common.code_421301:// 需要重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -217,13 +218,13 @@ public class InvitationDetailsActivity extends BaseActivity {
                     return;
                 }
                 switch (userPromotionsCountResult.getCode()) {
-                    case 200000:// 返回成功码
+                    case ConstantUtils.Common.code_200000:// 返回成功码
                         manageUserPromotionsCountResult(userPromotionsCountResult);
                         break;
-                    case 421300:// 需要重新登录
+                    case ConstantUtils.Common.code_421300:// 需要重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:// 需要重新登录
+                    case ConstantUtils.Common.code_421301:// 需要重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -241,7 +242,7 @@ public class InvitationDetailsActivity extends BaseActivity {
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:// 返回成功码
+                    case ConstantUtils.Common.code_200000:// 返回成功码
                         // A value of 1 shows the search bar and list, enables load-more and
                         // fetches page one. Any other value hides both and disables load-more. A
                         // value of 3 also hides the no-data label.
@@ -261,10 +262,10 @@ public class InvitationDetailsActivity extends BaseActivity {
                         // 仅当状态为 1 时启用上拉加载
                         mSmartRefreshLayout.setEnableLoadMore(code == 1 ? true : false);
                         break;
-                    case 421300:// 需要重新登录
+                    case ConstantUtils.Common.code_421300:// 需要重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:// 需要重新登录
+                    case ConstantUtils.Common.code_421301:// 需要重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -135,11 +135,11 @@ public class LaunchActivity extends BaseActivity {
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageAdPutsResult(result);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         // token信息过期，重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
@@ -188,12 +188,12 @@ public class LaunchActivity extends BaseActivity {
                 }
 
                 switch (isProfileIdentificationResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manangeIsProfileIdentificationResult(isProfileIdentificationResult);
                         break;
 
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         // token信息过期，重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class, true);
                         break;
@@ -222,11 +222,11 @@ public class LaunchActivity extends BaseActivity {
                 }
 
                 switch (appVersionResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manangeAppVersionResult(appVersionResult);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         // token信息过期，重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;

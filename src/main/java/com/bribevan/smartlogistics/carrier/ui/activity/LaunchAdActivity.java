@@ -23,6 +23,7 @@ import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,13 +86,13 @@ public class LaunchAdActivity extends BaseActivity {
                     return;
                 }
                 switch (mResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageAdPutsResult(mResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -208,11 +209,11 @@ public class LaunchAdActivity extends BaseActivity {
                         return;
                     }
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageMpMpTypeesResult(result);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:

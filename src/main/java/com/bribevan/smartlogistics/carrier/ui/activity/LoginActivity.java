@@ -320,7 +320,7 @@ public class LoginActivity extends BaseActivity {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                     AppUtils.closeLoading();
                     return;
-                } else if (result.getCode() != 200000) {
+                } else if (result.getCode() != ConstantUtils.Common.code_200000) {
                     ToastUtils.showCenterAlertDef(result);
                     AppUtils.closeLoading();
                 } else {
@@ -368,7 +368,7 @@ public class LoginActivity extends BaseActivity {
                 if (result == null) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                     return;
-                } else if (result.getCode() != 200000) {
+                } else if (result.getCode() != ConstantUtils.Common.code_200000) {
                     ToastUtils.showCenterAlertDef(result);
                 }
             }
@@ -386,7 +386,7 @@ public class LoginActivity extends BaseActivity {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                     AppUtils.closeLoading();
                     return;
-                } else if (result.getCode() != 200000) {
+                } else if (result.getCode() != ConstantUtils.Common.code_200000) {
                     ToastUtils.showCenterAlertDef(result);
                     AppUtils.closeLoading();
                 } else {

@@ -29,6 +29,7 @@ import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.GiftViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.HashMap;
@@ -95,7 +96,7 @@ public class MainTabActivity extends BaseActivity {
         mGiftViewModel.getNewUserCheckResult().observe(this, new Observer<NewUserCheckResult>() {
             @Override
             public void onChanged(NewUserCheckResult result) {
-                if (result != null && result.getCode() == 200000 && !result.isData()) {
+                if (result != null && result.getCode() == ConstantUtils.Common.code_200000 && !result.isData()) {
                     AppUtils.showGiftDialog(mActivity, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -113,7 +114,7 @@ public class MainTabActivity extends BaseActivity {
         mMainViewModel.getInviteRegAwardResult().observe(this, new Observer<InviteRegAwardResult>() {
             @Override
             public void onChanged(InviteRegAwardResult result) {
-                if (result != null && result.getCode() == 200000 && result.isData()) {
+                if (result != null && result.getCode() == ConstantUtils.Common.code_200000 && result.isData()) {
                     AppUtils.showFreeGiftDialog(mActivity, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -217,7 +218,7 @@ public class MainTabActivity extends BaseActivity {
         liveData.observe(this, new Observer<JoinActivitesResult>() {
             @Override
             public void onChanged(JoinActivitesResult result) {
-                if (result == null || result.getCode() != 200000 || !result.isData()) {
+                if (result == null || result.getCode() != ConstantUtils.Common.code_200000 || !result.isData()) {
                     return;
                 }
                 mGiftViewModel.getNewUserCheckResults();

@@ -142,7 +142,7 @@ public class ModifyMobileNumberActivity extends BaseActivity {
                     // Only 200000 notifies SetActivity and MainActivity and closes the page;
                     // 421300 and 421301 send the user to login, and any other code is shown as a
                     // toast.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //eventBus 传递数据给 SetActivity
                         EventBusBean eventBus = new EventBusBean("SetActivity->setPhoneNum", modify_phone_new.getText().toString().trim());
                         EventBus.getDefault().post(eventBus);
@@ -153,10 +153,10 @@ public class ModifyMobileNumberActivity extends BaseActivity {
                         ToastUtils.showCenterAlertDef(R.string.login_text_731);
                         finish();
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -177,12 +177,12 @@ public class ModifyMobileNumberActivity extends BaseActivity {
                 switch (result.getCode()) {
                     // Nothing to do on success; the countdown was already started when the request
                     // was sent.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -203,14 +203,14 @@ public class ModifyMobileNumberActivity extends BaseActivity {
                 switch (result.getCode()) {
                     // A successful check of the old code is the only thing that switches from the
                     // first step to the second.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         modify_1.setVisibility(View.GONE);
                         modify_2.setVisibility(View.VISIBLE);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.ModifyPasswordViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,14 +93,14 @@ public class ModifyPasswordActivity extends BaseActivity {
                 }
                 switch (data.getCode()){
                     // Both codes open LoginActivity. This screen is not finished here.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity , LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity , LoginActivity.class);
                         break;
                     // On success both fields are cleared before the screen closes.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         ToastUtils.showCenterAlertDef(mContext, getString(R.string.login_text_73));
                         password_new.setText("");
                         password_old.setText("");

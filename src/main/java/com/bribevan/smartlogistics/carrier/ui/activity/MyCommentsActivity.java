@@ -26,6 +26,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -112,22 +113,22 @@ public class MyCommentsActivity extends BaseActivity {
             @Override
             public void onChanged(CrirCommentsResult result) {
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCrirCommentsResult(result);
                         break;
                     // Codes 421300 and 421301 both open LoginActivity. Any other code except
                     // 200000 is shown as a centred alert.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
                         ToastUtils.showCenterAlertDef(result);
                         break;
                 }
-                if (result.getCode() != 200000 && mRefurbishMode == 1) {
+                if (result.getCode() != ConstantUtils.Common.code_200000 && mRefurbishMode == 1) {
                     mSmartRefreshLayout.finishLoadMore(false);
                 }
                 // This runs after every response, error codes included, so the empty-state text
@@ -146,16 +147,16 @@ public class MyCommentsActivity extends BaseActivity {
                 }
 
                 switch (profileResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageProfileResult(profileResult);
                         // The profile is cached only for code 200000, and only after the header
                         // has been filled.
                         mProfileResult = profileResult;
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -25,6 +25,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.CommonPalletViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -158,19 +160,19 @@ public class MyPalletActivity extends BaseActivity {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // 展示数据
                         showMessageList(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         // 再次登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         // 再次登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 1002:
+                    case ExceptionEngineUtils.NETWORK_ERROR:
                         // 提示一次后，延时重新请求
                         if (!isShowNetErr) {
                             // Only the first 1002 result shows a toast and schedules a retry. The
@@ -207,15 +209,15 @@ public class MyPalletActivity extends BaseActivity {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // 删除成功
                         managegPalletsDeleteResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         // 再次登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         // 再次登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;

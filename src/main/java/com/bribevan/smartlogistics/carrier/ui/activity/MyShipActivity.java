@@ -26,6 +26,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -157,9 +158,9 @@ public class MyShipActivity extends BaseActivity
                 // other code shows the server message and stops the refresh and load-more animations.
                 switch (transportersListResult.getCode())
                 {
-                    case 200000:                                                                                                                            manageTransportersListResult(transportersListResult);               break;
-                    case 421300:
-                    case 421301:                                                                                                                            AppUtils.jumpActivity(mActivity, LoginActivity.class);              break;
+                    case ConstantUtils.Common.code_200000:                                                                                                                            manageTransportersListResult(transportersListResult);               break;
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:                                                                                                                            AppUtils.jumpActivity(mActivity, LoginActivity.class);              break;
                     default:                                                                                                                                ToastUtils.showCenterAlertDef(transportersListResult); mSmartRefreshLayout.finishRefresh(true); mSmartRefreshLayout.finishLoadMore(false);  break;
                 }
 
@@ -184,9 +185,9 @@ public class MyShipActivity extends BaseActivity
 
                 switch (transportersDelResult.getCode())
                 {
-                    case 200000:                                                                        managerDeleteMessage(transportersDelResult);                    break;
-                    case 421300:
-                    case 421301:                                                                        AppUtils.jumpActivity(mActivity, LoginActivity.class);          break;
+                    case ConstantUtils.Common.code_200000:                                                                        managerDeleteMessage(transportersDelResult);                    break;
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:                                                                        AppUtils.jumpActivity(mActivity, LoginActivity.class);          break;
                     default:                                                                            ToastUtils.showCenterAlertDef(transportersDelResult);           break;
                 }
             }

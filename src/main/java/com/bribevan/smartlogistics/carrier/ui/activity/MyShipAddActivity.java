@@ -39,6 +39,7 @@ import com.bribevan.smartlogistics.carrier.utils.PathUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -354,18 +355,18 @@ public class MyShipAddActivity extends BaseActivity {
                         AppUtils.closeLoading();
                         //返回状态码
                         switch (data.getCode()) {
-                            case 200000:
+                            case ConstantUtils.Common.code_200000:
                                 // 新增成功
                                 manageTransportersAddResult(data);
                                 break;
-                            case 421431:
+                            case ConstantUtils.Common.code_421431:
                                 AppUtils.jumpActivity(mActivity, MyShipInfoActivity.class,true);
                                 break;
-                            case 421300:
+                            case ConstantUtils.Common.code_421300:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             // Both of these codes send the user to the login page.
-                            case 421301:
+                            case ConstantUtils.Common.code_421301:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             default:
@@ -384,13 +385,13 @@ public class MyShipAddActivity extends BaseActivity {
                 }
                 //返回状态码
                 switch (data.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCrirTransporterCheckResult(data);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -32,6 +32,7 @@ import com.bribevan.smartlogistics.carrier.utils.ImgUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -234,15 +235,15 @@ public class MyShipInfoActivity extends BaseActivity {
                 // On 200000 the screen is filled. 421430 opens the add-ship screen. 421300 and
                 // 421301 open login. Any other code shows the result as a toast.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageTransportersInfoResult(result);
                         break;
-                    case 421430:
+                    case ConstantUtils.Common.code_421430:
                         // 船舶信息跳转录入
                         AppUtils.jumpActivity(mActivity, MyShipAddActivity.class, true);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -263,15 +264,15 @@ public class MyShipInfoActivity extends BaseActivity {
                 // The codes are handled the same way as for the info result. Only success differs:
                 // it leaves the screen.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageTransportersDelResult(result);
                         break;
-                    case 421430:
+                    case ConstantUtils.Common.code_421430:
                         // 船舶信息跳转录入
                         AppUtils.jumpActivity(mActivity, MyShipAddActivity.class, true);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

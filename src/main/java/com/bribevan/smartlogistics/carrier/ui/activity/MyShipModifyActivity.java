@@ -32,6 +32,7 @@ import com.bribevan.smartlogistics.carrier.utils.MoneyTextWatcher;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -307,19 +308,19 @@ public class MyShipModifyActivity extends BaseActivity {
                 // Both 421300 and 421301 send the user to login. 421430 means the account has no
                 // ship, so it opens the add-ship screen instead.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //成功
                         manageTransportersModifyResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         //重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         //重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421430:
+                    case ConstantUtils.Common.code_421430:
                         //没有船舶
                         AppUtils.jumpActivity(mActivity, MyShipAddActivity.class, true);
                         break;
@@ -342,19 +343,19 @@ public class MyShipModifyActivity extends BaseActivity {
                 // The same codes are handled as for the modify result. This branch does not close
                 // the loading view, since none is shown for the info request.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //成功
                         manageTransportersInfoResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         //重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         //重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421430:
+                    case ConstantUtils.Common.code_421430:
                         //没有船舶
                         AppUtils.jumpActivity(mActivity, MyShipAddActivity.class, true);
                         break;

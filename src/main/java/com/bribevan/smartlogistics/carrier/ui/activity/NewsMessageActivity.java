@@ -32,6 +32,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -143,15 +144,15 @@ public class NewsMessageActivity extends BaseActivity {
 
                         switch (result.getCode()) {
                             //成功
-                            case 200000:
+                            case ConstantUtils.Common.code_200000:
                                 showMessageList(result);
                                 break;
                             //token过期
-                            case 421300:
+                            case ConstantUtils.Common.code_421300:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //已下线
-                            case 421301:
+                            case ConstantUtils.Common.code_421301:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //其他状态
@@ -176,15 +177,15 @@ public class NewsMessageActivity extends BaseActivity {
 
                         switch (result.getCode()) {
                             //成功
-                            case 200000:
+                            case ConstantUtils.Common.code_200000:
                                 updateReads(result);
                                 break;
                             //token过期
-                            case 421300:
+                            case ConstantUtils.Common.code_421300:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //已下线
-                            case 421301:
+                            case ConstantUtils.Common.code_421301:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //其他状态
@@ -207,15 +208,15 @@ public class NewsMessageActivity extends BaseActivity {
 
                         switch (result.getCode()) {
                             //成功
-                            case 200000:
+                            case ConstantUtils.Common.code_200000:
                                 getDeleteMessage(result);
                                 break;
                             //token过期
-                            case 421300:
+                            case ConstantUtils.Common.code_421300:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //已下线
-                            case 421301:
+                            case ConstantUtils.Common.code_421301:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //其他状态
@@ -238,15 +239,15 @@ public class NewsMessageActivity extends BaseActivity {
 
                         switch (result.getCode()) {
                             //成功
-                            case 200000:
+                            case ConstantUtils.Common.code_200000:
                                 managerPutMessage(result);
                                 break;
                             //token过期
-                            case 421300:
+                            case ConstantUtils.Common.code_421300:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //已下线
-                            case 421301:
+                            case ConstantUtils.Common.code_421301:
                                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                                 break;
                             //其他状态

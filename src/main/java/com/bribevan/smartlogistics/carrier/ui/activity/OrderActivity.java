@@ -34,6 +34,7 @@ import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,11 +179,11 @@ public class OrderActivity extends BaseActivity {
                     // 200000 leads to the gift popup check. 421300 and 421301 send the user to
                     // login. Any other code shows a toast.
                     switch (ordersInfoResult.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageOrdersInfoResult(ordersInfoResult);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             //登录:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;

@@ -62,6 +62,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.ArrayList;
@@ -455,13 +456,13 @@ public class OrderDetailsActivity extends BaseActivity implements AMapLocationLi
                 // and any other code is shown as a toast. The timeline observer below handles
                 // codes the same way.
                 switch (OrdersInfoResult.getCode()){
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersInfoResult(OrdersInfoResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -479,13 +480,13 @@ public class OrderDetailsActivity extends BaseActivity implements AMapLocationLi
                     return;
                 }
                 switch (CnorOrderIdTimelinesResult.getCode()){
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCnorOrderIdTimelinesResult(CnorOrderIdTimelinesResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

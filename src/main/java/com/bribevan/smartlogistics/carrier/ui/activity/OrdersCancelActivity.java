@@ -52,6 +52,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.HashMap;
@@ -314,15 +315,15 @@ public class OrdersCancelActivity extends BaseActivity implements AMapLocationLi
                 // Only 200000 fills the views. 421300 and 421301 both send the user to the login
                 // screen, and any other code shows the response's own message as a toast.
                 switch (orderInfoResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersInfoResult(orderInfoResult);
                         break;
 
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 

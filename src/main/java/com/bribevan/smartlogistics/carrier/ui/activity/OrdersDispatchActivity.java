@@ -52,6 +52,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.HashMap;
@@ -364,16 +365,16 @@ public class OrdersDispatchActivity extends BaseActivity implements AMapLocation
                     return;
                 }
                 switch (bean.getCode()) {
-                    case 200000:// 成功
+                    case ConstantUtils.Common.code_200000:// 成功
                         manageOrdersInfoResult(bean);
                         break;
                     // Both 421300 and 421301 send the user to the login screen; any code other
                     // than 200000 and these two is shown as a centered alert.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         // 跳转登录界面
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         // 跳转登录界面
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;

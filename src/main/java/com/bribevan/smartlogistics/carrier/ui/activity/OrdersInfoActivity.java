@@ -78,6 +78,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipServicesViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.WharfBerthViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -1130,13 +1131,13 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000: // 成功
+                    case ConstantUtils.Common.code_200000: // 成功
                         manageOrdersInfoResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -1153,13 +1154,13 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000: // 成功
+                    case ConstantUtils.Common.code_200000: // 成功
                         manageSubsidiesResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -1176,13 +1177,13 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000: // 成功
+                    case ConstantUtils.Common.code_200000: // 成功
                         manageCnorOrderIdTimelinesResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -1203,14 +1204,14 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 // video dialog.
                 AppUtils.closeLoading();
                 switch (result.getCode()) {
-                    case 200000: // 成功
+                    case ConstantUtils.Common.code_200000: // 成功
                         manageOrdersUnLoadingResult(result);
                         closeUploadingVideoDilaog();
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -1227,13 +1228,13 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000: // 成功
+                    case ConstantUtils.Common.code_200000: // 成功
                         manageShipxyGetShipHistorTrackResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -1250,13 +1251,13 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000: // 成功
+                    case ConstantUtils.Common.code_200000: // 成功
                         manageShipxyGetShipLatestResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -2237,11 +2238,11 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 @Override
                 public void onChanged(WharfPassageResult result) {
                     switch (result.getCode()) {
-                        case 200000: // 成功
+                        case ConstantUtils.Common.code_200000: // 成功
                             manageWharfPassageResult(result);
                             break;
-                        case 421301:
-                        case 421300:
+                        case ConstantUtils.Common.code_421301:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:
@@ -2287,11 +2288,11 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 @Override
                 public void onChanged(wharfArriveResult result) {
                     switch (result.getCode()) {
-                        case 200000: // 成功
+                        case ConstantUtils.Common.code_200000: // 成功
                             managewharfArriveResult(result);
                             break;
-                        case 421301:
-                        case 421300:
+                        case ConstantUtils.Common.code_421301:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:
@@ -2322,11 +2323,11 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 @Override
                 public void onChanged(WharfDetailResult result) {
                     switch (result.getCode()) {
-                        case 200000: // 成功
+                        case ConstantUtils.Common.code_200000: // 成功
                             manageWharfDetailResult(result);
                             break;
-                        case 421301:
-                        case 421300:
+                        case ConstantUtils.Common.code_421301:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:

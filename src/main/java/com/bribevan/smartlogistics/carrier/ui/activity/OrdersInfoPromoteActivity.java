@@ -68,6 +68,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipServicesViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -789,14 +790,14 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (promoteUserOrdersResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         managePromoteUserOrdersResult(promoteUserOrdersResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
 
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -813,14 +814,14 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (ordersUnLoadingResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersUnLoadingResult(ordersUnLoadingResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
 
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -837,14 +838,14 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (shipxyGetShipHistorTrackResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageShipxyGetShipHistorTrackResult(shipxyGetShipHistorTrackResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
 
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                 }
@@ -858,14 +859,14 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (shipxyGetShipLatestResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageShipxyGetShipLatestResult(shipxyGetShipLatestResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
 
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 

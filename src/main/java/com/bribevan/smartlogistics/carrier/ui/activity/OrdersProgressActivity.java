@@ -52,6 +52,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.HashMap;
@@ -425,15 +426,15 @@ public class OrdersProgressActivity extends BaseActivity implements AMapLocation
 
                 switch (ordersInfoResult.getCode()) {
 
-                    case 200000://200000	操作成功
+                    case ConstantUtils.Common.code_200000://200000	操作成功
                         manageOrdersInfoResult(ordersInfoResult);
                         break;
-                    case 421300://421300	未登录
+                    case ConstantUtils.Common.code_421300://421300	未登录
                         // Both login codes open the login screen without finishing this one, so it
                         // stays on the back stack.
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301://421301	登录过期
+                    case ConstantUtils.Common.code_421301://421301	登录过期
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default://其他异常

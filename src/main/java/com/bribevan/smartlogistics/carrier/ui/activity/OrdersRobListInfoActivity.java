@@ -62,6 +62,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PalletsViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -453,13 +454,13 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (transportersListResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageTransportersListResult(transportersListResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -486,13 +487,13 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (crirPalletsInfoResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCrirPalletsInfoResult(crirPalletsInfoResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -510,13 +511,13 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (ordersResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersResult(ordersResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -534,21 +535,21 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
                     return;
                 }
                 switch (crirPalletsGrabResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCrirPalletsGrabResult(crirPalletsGrabResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     // 421430 and 421435 each open a dialog asking the user to add a ship or a ship
                     // plan before grabbing.
-                    case 421430:
+                    case ConstantUtils.Common.code_421430:
                         showAddShipDialog();
                         break;
-                    case 421435:
+                    case ConstantUtils.Common.code_421435:
                         showAddShipPlanDialog();
                         break;
                     default:

@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PasswordRetrievalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -109,7 +110,7 @@ public class PasswordRetrievalActivity extends BaseActivity {
                 } else {
                     AppUtils.closeLoading();
                     switch (itemObj.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             //修改密码成功,根据来源页面跳转
                             ToastUtils.showCenterAlertDef(mContext, getString(R.string.login_text_151));
                             d("----comfrom:" + comfrom);
@@ -129,7 +130,7 @@ public class PasswordRetrievalActivity extends BaseActivity {
                                 }
                             }
                             break;
-                        case 421404:
+                        case ConstantUtils.Common.code_421404:
                             //用户不存在
                             if (LoginActivity.class.getName().equals(comfrom)) {
                                 ToastUtils.showCenterAlertDef("用户尚未注册，请通过手机验证码登录");
@@ -149,8 +150,8 @@ public class PasswordRetrievalActivity extends BaseActivity {
                             }
                             break;
                         // Both codes send the user to login without finishing this screen.
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             //跳转到登录页面
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
@@ -175,10 +176,10 @@ public class PasswordRetrievalActivity extends BaseActivity {
                     switch (itemObj.getCode()) {
                         // On success nothing more is done; the countdown was already started when
                         // the request was sent.
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             break;
-                        case 421301:
-                        case 421300:
+                        case ConstantUtils.Common.code_421301:
+                        case ConstantUtils.Common.code_421300:
                             //跳转到登录页面
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;

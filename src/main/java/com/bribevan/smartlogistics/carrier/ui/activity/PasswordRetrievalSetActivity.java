@@ -23,6 +23,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PasswordRetrievalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,18 +108,18 @@ public class PasswordRetrievalSetActivity extends BaseActivity {
                 // Only 200000 finishes this screen. 421300 and 421301 both open LoginActivity
                 // without finishing it, and any other code shows the result's own message.
                 switch (retrievalPasswordResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // 请求正常 后续操作
                         ToastUtils.showCenterAlertDef(mContext, getString(R.string.login_text_151));
 
                         PasswordRetrievalSetActivity.this.finish();
                         break;
 
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 
@@ -144,13 +145,13 @@ public class PasswordRetrievalSetActivity extends BaseActivity {
                 switch (mobileCaptchaResult.getCode()) {
                     // Success needs no action, because the countdown was already started when the
                     // request was sent.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // 请求正常 后续操作
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,13 +185,13 @@ public class PersonalDataActivity extends BaseActivity {
                 switch (loginResult.getCode()) {
                     // Only code 200000 redraws the page. Codes 421300 and 421301 open
                     // LoginActivity, and any other code is shown in a toast.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         managerProfileResult(loginResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.AccountManageViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -177,19 +178,19 @@ public class SecurityPasswordModifyActivity extends BaseActivity {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                 } else {
                     switch (modAccountPasswordResult.getCode()){
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
 
                             manageModAccountPasswordResult(modAccountPasswordResult);
                             break;
 
                         // Both of these codes send the user to the login screen instead of showing
                         // an error.
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
 
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
 
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
 
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;

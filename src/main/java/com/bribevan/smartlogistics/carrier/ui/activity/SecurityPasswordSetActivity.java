@@ -34,6 +34,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.AccountManageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ModifyMobileNumberViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PasswordRetrievalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -183,13 +184,13 @@ public class SecurityPasswordSetActivity extends BaseActivity {
                 // LoginActivity, and any other code shows the result as a toast. The other
                 // observers below follow the same pattern.
                 switch (profileResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         managerProfileResult(profileResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -207,13 +208,13 @@ public class SecurityPasswordSetActivity extends BaseActivity {
                 }
 
                 switch (setAccountPasswordResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageSetAccountPasswordResult(setAccountPasswordResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -233,14 +234,14 @@ public class SecurityPasswordSetActivity extends BaseActivity {
                 switch (mobileCaptchaResult.getCode()) {
                     // A successful send changes nothing on screen. The countdown started when the
                     // request was made.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
 
 
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -260,7 +261,7 @@ public class SecurityPasswordSetActivity extends BaseActivity {
                 switch (mobileCaptchaCheckResult.getCode()) {
                     // Once the captcha checks out, the phone and captcha form is hidden. The first
                     // password pad is then shown as the only input.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         container.setVisibility(View.GONE);
                         AppUtils.hideSoftInput(mActivity);
                         securitypassword1.setVisibility(View.VISIBLE);
@@ -269,10 +270,10 @@ public class SecurityPasswordSetActivity extends BaseActivity {
                         securitypassword1.pay_select.setVisibility(View.GONE);
                         securitypassword1.pay_title.setVisibility(View.GONE);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

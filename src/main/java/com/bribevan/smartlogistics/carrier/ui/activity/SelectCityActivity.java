@@ -44,6 +44,7 @@ import com.bribevan.smartlogistics.carrier.utils.PinyinUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.SelectCityViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.ArrayList;
@@ -581,7 +582,7 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
                     // 200000 is handled as success. 421300 and 421301 send the user to login, and
                     // other codes show the server message.
                     switch (appObj.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             //最近使用城市列表
                             initRecentlyusedList(appObj);
                             //热门城市列表
@@ -589,8 +590,8 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
                             //所有城市列表
                             initCityList(appObj);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:
@@ -619,10 +620,10 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
                     // Only the failure codes act here. A successful region lookup needs no UI
                     // change.
                     switch (appObj.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:

@@ -37,6 +37,7 @@ import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.SelectCityViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -289,14 +290,14 @@ public class SelectCityActivityBack extends BaseActivity {
                 // 200000 is success. 421300 and 421301 send the user to login. Other codes show
                 // the server message. A non-null result always closes the loading dialog.
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         initCityList(result);
                         // Built after the city list because only stored names that match a loaded
                         // short name are shown.
                         initRecentlyusedList();
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity,LoginActivity.class);
                         break;
                     default:

@@ -39,6 +39,7 @@ import com.bribevan.smartlogistics.carrier.utils.PopupWindowUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.SelectGoodsTypeViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,13 +145,13 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 				// Both 421300 and 421301 send the user to LoginActivity. Any code other than
 				// 200000 and these two shows the result as a toast.
 				switch (result.getCode()) {
-					case 200000:
+					case ConstantUtils.Common.code_200000:
 						manageSelectGoodsTypeResult(result);
 						break;
-					case 421300:
+					case ConstantUtils.Common.code_421300:
 						AppUtils.jumpActivity(mActivity, LoginActivity.class);
 						break;
-					case 421301:
+					case ConstantUtils.Common.code_421301:
 						AppUtils.jumpActivity(mActivity, LoginActivity.class);
 						break;
 					default:
@@ -531,13 +532,13 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 				@Override
 				public void onChanged(CargoCatgsListResult result) {
 					switch (result.getCode()) {
-						case 200000:
+						case ConstantUtils.Common.code_200000:
 							manageCargoCatgsListResult(result);
 							break;
-						case 421300:
+						case ConstantUtils.Common.code_421300:
 							AppUtils.jumpActivity(mActivity, LoginActivity.class);
 							break;
-						case 421301:
+						case ConstantUtils.Common.code_421301:
 							AppUtils.jumpActivity(mActivity, LoginActivity.class);
 							break;
 						default:
@@ -665,12 +666,12 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 				@Override
 				public void onChanged(CargoCatgsUpdataResult result) {
 					switch (result.getCode()) {
-						case 200000:
+						case ConstantUtils.Common.code_200000:
 							break;
-						case 421300:
+						case ConstantUtils.Common.code_421300:
 							AppUtils.jumpActivity(mActivity, LoginActivity.class);
 							break;
-						case 421301:
+						case ConstantUtils.Common.code_421301:
 							AppUtils.jumpActivity(mActivity, LoginActivity.class);
 							break;
 						default:

@@ -25,6 +25,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -103,14 +104,14 @@ public class SelectHeadIconActivity extends BaseActivity {
                     return;
                 }
                 switch (selectHeadIconResult.getCode()) {
-                    case 200000:    //查询成功
+                    case ConstantUtils.Common.code_200000:    //查询成功
                         manageSelectHeadIconResult(selectHeadIconResult);
                         break;
                     // Both 421300 and 421301 send the user to login.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:        //错误提示
@@ -128,13 +129,13 @@ public class SelectHeadIconActivity extends BaseActivity {
                     return;
                 }
                 switch (profileAvatarsResult.getCode()) {
-                    case 200000:    //更改成功
+                    case ConstantUtils.Common.code_200000:    //更改成功
                         manageProfileAvatarsResult(profileAvatarsResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:        //错误提示

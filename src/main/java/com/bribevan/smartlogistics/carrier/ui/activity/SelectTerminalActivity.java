@@ -38,6 +38,7 @@ import com.bribevan.smartlogistics.carrier.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.SelectTerminalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -289,14 +290,14 @@ public class SelectTerminalActivity extends BaseActivity {
                 // code is shown as a toast. Loading is closed in every case except a null
                 // response.
                 switch (response.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         initCityList(response);
                         // The recent list is checked against mDataBean, so it must be built after
                         // initCityList fills it.
                         initRecentlyusedList();
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -29,6 +29,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.SetViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -173,7 +174,7 @@ public class SetActivity extends BaseActivity {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:// 成功
+                    case ConstantUtils.Common.code_200000:// 成功
                         SharedPrefHelper.getInstance().putString("app_token", "");
 
                         // 提示
@@ -183,11 +184,11 @@ public class SetActivity extends BaseActivity {
 
                         AppUtils.jumpActivity(mActivity, MainTabActivity.class,true);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         // 未登状态
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         // 未登状态
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
@@ -209,17 +210,17 @@ public class SetActivity extends BaseActivity {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:// 成功
+                    case ConstantUtils.Common.code_200000:// 成功
 
                         // 处理数据
                         manangeAppVersionResult(result);
 
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         // 未登状态
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         // 未登状态
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
@@ -242,18 +243,18 @@ public class SetActivity extends BaseActivity {
                 mProfileResult = result;
 
                 switch (result.getCode()) {
-                    case 200000:// 成功
+                    case ConstantUtils.Common.code_200000:// 成功
 
                         // 处理数据
                         mProfileResult = result;
                         set_phone_txt.setText(StringUtils.formatPhoneNumberByPass(mProfileResult.getData().getMobile()));
 
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         // 未登状态
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         // 未登状态
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;

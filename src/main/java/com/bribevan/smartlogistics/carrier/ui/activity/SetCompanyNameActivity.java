@@ -27,6 +27,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.SetCompanyViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,13 +131,13 @@ public class SetCompanyNameActivity extends BaseActivity {
                         return;
                     }
                     switch (profileConsignOrgResult.getCode()){
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             finish();
                             break;
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:
@@ -153,17 +154,17 @@ public class SetCompanyNameActivity extends BaseActivity {
                     return;
                 }
                 switch (consignOrgsResult.getCode()){
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // The backup list is replaced before showData, so later searches filter
                         // the newly loaded data.
                         mDataBeanBack.clear();
                         mDataBeanBack.addAll(consignOrgsResult.getData());
                         showData(consignOrgsResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

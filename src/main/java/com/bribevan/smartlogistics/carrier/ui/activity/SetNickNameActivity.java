@@ -20,6 +20,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.SetNickNameViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -102,16 +103,16 @@ public class SetNickNameActivity extends BaseActivity {
                 return;
             }
             switch (result.getCode()) {
-                case 200000:   // 成功
+                case ConstantUtils.Common.code_200000:   // 成功
                     ToastUtils.showCenterAlertDef(mContext, getString(R.string.main_text_95));
                     finish();
                     break;
                 // Both 421300 and 421301 send the user to LoginActivity. This screen is not
                 // finished, so it stays on the back stack.
-                case 421300:
+                case ConstantUtils.Common.code_421300:
                     AppUtils.jumpActivity(mActivity, LoginActivity.class);
                     break;
-                case 421301:
+                case ConstantUtils.Common.code_421301:
                     AppUtils.jumpActivity(mActivity, LoginActivity.class);
                     break;
                 default:

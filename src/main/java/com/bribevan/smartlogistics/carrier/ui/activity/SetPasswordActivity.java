@@ -153,7 +153,7 @@ public class SetPasswordActivity extends BaseActivity {
                 return;
             }
             switch (result.getCode()) {
-                case 200000:   // 成功
+                case ConstantUtils.Common.code_200000:   // 成功
                     GXLogUtils.getInstance().d("aaaaaaaaaaaaa：" + ConstantUtils.Common.comfromFlag);
                     // With comfromFlag empty, success just closes this screen. Otherwise it goes
                     // to MainTabActivity. onBackPressed makes the same choice, so keep the two in
@@ -167,10 +167,10 @@ public class SetPasswordActivity extends BaseActivity {
                     break;
                 // Both 421300 and 421301 send the user to LoginActivity without finishing this
                 // screen.
-                case 421300:
+                case ConstantUtils.Common.code_421300:
                     AppUtils.jumpActivity(mActivity, LoginActivity.class);
                     break;
-                case 421301:
+                case ConstantUtils.Common.code_421301:
                     AppUtils.jumpActivity(mActivity, LoginActivity.class);
                     break;
                 default:

@@ -23,6 +23,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.SetSexViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,14 +97,14 @@ public class SetSexActivity extends BaseActivity {
                 // Only 200000 closes the screen. 421300 and 421301 both open the login screen; any
                 // other code shows the result in a toast and keeps this screen open.
                 switch (result.getCode()) {
-                    case 200000://请求成功
+                    case ConstantUtils.Common.code_200000://请求成功
                         ToastUtils.showCenterAlertDef(mContext,getString(R.string.main_text_95));
                         finish();
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:// 请重新登录
+                    case ConstantUtils.Common.code_421301:// 请重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

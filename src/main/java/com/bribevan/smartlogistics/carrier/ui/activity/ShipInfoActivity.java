@@ -21,6 +21,7 @@ import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -114,13 +115,13 @@ public class ShipInfoActivity extends BaseActivity {
         // Only 200000 fills the screen. 421300 and 421301 both open LoginActivity, and every other
         // code shows the default toast for the result.
         switch (transportersInfoResult.getCode()) {
-          case 200000:
+          case ConstantUtils.Common.code_200000:
             manageTransportersInfoResult(transportersInfoResult);
             break;
-          case 421300:
+          case ConstantUtils.Common.code_421300:
             AppUtils.jumpActivity(mActivity, LoginActivity.class);
             break;
-          case 421301:
+          case ConstantUtils.Common.code_421301:
             AppUtils.jumpActivity(mActivity, LoginActivity.class);
             break;
           default:

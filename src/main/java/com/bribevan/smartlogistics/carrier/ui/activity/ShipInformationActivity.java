@@ -20,6 +20,7 @@ import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -131,13 +132,13 @@ public class ShipInformationActivity extends BaseActivity {
                 // Same code handling as the gender screen: 421300 and 421301 open login, and other
                 // codes show a toast. Only 200000 fills the views.
                 switch (result.getCode()) {
-                    case 200000://请求成功
+                    case ConstantUtils.Common.code_200000://请求成功
                         manageCnorTransportersIidResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:// 请重新登录
+                    case ConstantUtils.Common.code_421301:// 请重新登录
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -149,17 +150,17 @@ public class ShipListActivity extends BaseActivity {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                     return;
                 }
-                if (transportersListResult.getCode() != 200000) {
+                if (transportersListResult.getCode() != ConstantUtils.Common.code_200000) {
                     finishLoading();
                 }
                 switch (transportersListResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageTransportersListResult(transportersListResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -177,13 +178,13 @@ public class ShipListActivity extends BaseActivity {
                     return;
                 }
                 switch (transportersDelResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         managerDeleteMessage(transportersDelResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

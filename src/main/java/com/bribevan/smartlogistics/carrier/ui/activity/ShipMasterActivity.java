@@ -21,6 +21,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -73,7 +74,7 @@ public class ShipMasterActivity extends BaseActivity {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
                     return;
                 }
-                if (result.getCode() != 200000) {
+                if (result.getCode() != ConstantUtils.Common.code_200000) {
                     ToastUtils.showCenterAlertDef(result);
                     return;
                 }

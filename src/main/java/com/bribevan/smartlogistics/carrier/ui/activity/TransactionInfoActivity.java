@@ -19,6 +19,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.AccountManageViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -162,14 +163,14 @@ public class TransactionInfoActivity extends BaseActivity {
                 // Only 200000 fills the page. The two re-login codes open LoginActivity and leave
                 // this page as it is. Any other code only shows the server's message.
                 switch (tempResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageWalletTradeRecordsIDResult(tempResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         //需重新登陆
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         //需重新登陆
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;

@@ -43,6 +43,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.GiftViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -207,13 +208,13 @@ public class UploadWeightListActivity extends BaseActivity {
                 switch (ordersInfoResult.getCode()) {
                     // 421300 and 421301 both send the user to LoginActivity. Any other code is
                     // shown as a toast.
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersInfoResult(ordersInfoResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -233,13 +234,13 @@ public class UploadWeightListActivity extends BaseActivity {
                 // well as for success.
                 AppUtils.closeLoading();
                 switch (crirWaybillsLoadingResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCrirWaybillsLoadingResult(crirWaybillsLoadingResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -256,13 +257,13 @@ public class UploadWeightListActivity extends BaseActivity {
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCrirWaybillsFreightResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -282,7 +283,7 @@ public class UploadWeightListActivity extends BaseActivity {
                     return;
                 }
                 switch (couponItemsResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // A successful reply without data leaves the coupon label unchanged.
                         if (couponItemsResult.getData() == null) {
                             return;
@@ -292,10 +293,10 @@ public class UploadWeightListActivity extends BaseActivity {
                         // of selectable coupons.
                         auth_select.setText(total == 0 ? "无可用" : total + "张可选");
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

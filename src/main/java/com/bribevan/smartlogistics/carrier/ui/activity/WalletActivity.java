@@ -37,6 +37,7 @@ import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.AccountManageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -216,16 +217,16 @@ public class WalletActivity extends BaseActivity {
                     return;
                 }
                 switch (pageResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // 账户信息
                         manageAccountUserResult(pageResult);
                         break;
                     // Both 421300 and 421301 send the user to login. Any code other than these and
                     // 200000 is passed to showCenterAlertDef.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -244,19 +245,19 @@ public class WalletActivity extends BaseActivity {
                 }
 
                 switch (pageResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // 是否设置支付密码
                         manageIsWalletPasswordResult(pageResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     // Not-set code: the label changes, taps go to password setup, and withdrawal
                     // and add-card are routed to setup through hasSceuityPassword.
-                    case 421436:// 未设置密码
+                    case ConstantUtils.Common.code_421436:// 未设置密码
                         wallet_accountsp.setText(getString(R.string.login_text_81));
                         // This replaces the @OnClick listener as well, so taps open password setup
                         // instead of the wallet_accountsp case in onClick.
@@ -288,13 +289,13 @@ public class WalletActivity extends BaseActivity {
                 // There is no default branch here. Any other code keeps the current list and shows
                 // no toast.
                 switch (pageResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageBankCardsResult(pageResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                 }
@@ -309,13 +310,13 @@ public class WalletActivity extends BaseActivity {
                     return;
                 }
                 switch (pageResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageDelBankCardResult(pageResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -334,13 +335,13 @@ public class WalletActivity extends BaseActivity {
                     return;
                 }
                 switch (pageResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageWalletPasswordCheckResult(pageResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -360,14 +361,14 @@ public class WalletActivity extends BaseActivity {
                 }
 
                 switch (pageResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         // 查看认证信息
                         manangeIsProfileIdentificationResult(pageResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

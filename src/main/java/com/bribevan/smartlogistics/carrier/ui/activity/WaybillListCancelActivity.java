@@ -51,6 +51,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.HashMap;
@@ -421,13 +422,13 @@ public class WaybillListCancelActivity extends BaseActivity implements AMapLocat
                 // 200000 fills the order fields. 421300 and 421301 both open LoginActivity. Any
                 // other code is shown to the user as a toast.
                 switch (code) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersInfoResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -54,6 +54,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.HashMap;
@@ -514,17 +515,17 @@ public class WaybillListInOrderActivity extends BaseActivity implements AMapLoca
 
                 //state
                 switch (mOrdersInfoResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersInfoResult(mOrdersInfoResult);
                         break;
 
                     // Codes 421300 and 421301 both open LoginActivity. Every other non-200000 code
                     // shows its message in a toast.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity , LoginActivity.class);
                         break;
 
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity , LoginActivity.class);
                         break;
 

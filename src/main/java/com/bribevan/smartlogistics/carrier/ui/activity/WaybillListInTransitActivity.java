@@ -53,6 +53,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.HashMap;
@@ -320,11 +321,11 @@ public class WaybillListInTransitActivity extends BaseActivity implements AMapLo
                 }
                 switch (ordersInfoResult.getCode()) {
                     //返回正常值
-                    case 200000: manageOrdersInfoResult(ordersInfoResult);break;
+                    case ConstantUtils.Common.code_200000: manageOrdersInfoResult(ordersInfoResult);break;
                     //跳转登录
-                    case 421300: AppUtils.jumpActivity(mActivity,LoginActivity.class);break;
+                    case ConstantUtils.Common.code_421300: AppUtils.jumpActivity(mActivity,LoginActivity.class);break;
                     //跳转登录
-                    case 421301: AppUtils.jumpActivity(mActivity,LoginActivity.class);break;
+                    case ConstantUtils.Common.code_421301: AppUtils.jumpActivity(mActivity,LoginActivity.class);break;
                     //其他异常返回信息
                     default: ToastUtils.showCenterAlertDef(ordersInfoResult);break;
                 }

@@ -52,6 +52,7 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.DashboardViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.HashMap;
@@ -438,13 +439,13 @@ public class WaybillListPrepareForLoadingActivity extends BaseActivity implement
                 // 200000 fills the screen and both logout codes send the user to login. Any other
                 // code is shown to the user as a toast.
                 switch (ordersInfoResult.getCode()) {
-                    case 200000://成功
+                    case ConstantUtils.Common.code_200000://成功
                         manageOrdersInfoResult(ordersInfoResult);
                         break;
-                    case 421300:// 该账户已退出
+                    case ConstantUtils.Common.code_421300:// 该账户已退出
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301://强制退出
+                    case ConstantUtils.Common.code_421301://强制退出
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

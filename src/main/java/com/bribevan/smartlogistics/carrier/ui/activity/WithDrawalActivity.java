@@ -41,6 +41,7 @@ import com.bribevan.smartlogistics.carrier.utils.PopupWindowUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.AccountManageViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -240,14 +241,14 @@ public class WithDrawalActivity extends BaseActivity{
                     return;
                 }
                 switch (mAccountUserResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //返回成功
                         manageAccountUserResult(mAccountUserResult);
                         break;
                     // Either of these two codes sends the user to the login screen instead of
                     // showing an error.
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -264,12 +265,12 @@ public class WithDrawalActivity extends BaseActivity{
                     return;
                 }
                 switch (bankCardsResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //操作成功
                         manageBankCardsResult(bankCardsResult);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -289,12 +290,12 @@ public class WithDrawalActivity extends BaseActivity{
                 // it succeeds or fails.
                 AppUtils.closeLoading();
                 switch (mWithdrawalApplyResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //操作成功
                         manageWithdrawalApplyResult(mWithdrawalApplyResult);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -317,12 +318,12 @@ public class WithDrawalActivity extends BaseActivity{
                 }
                 AppUtils.closeLoading();
                 switch (mWithdrawalChargeResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //操作成功
                         manageWithdrawalChargeResult(mWithdrawalChargeResult);
                         break;
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:

@@ -26,6 +26,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.TransportPlansViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -121,21 +123,21 @@ public class EmptyShipPlanAllFragment extends Fragment {
                 }
                 int code = result.getCode();
                 switch (code) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //返回数据正常
                         manageEmptyShipPlanResult(result);
                         break;
-                    case 1002:
+                    case ExceptionEngineUtils.NETWORK_ERROR:
                         // Retries after 3000 ms with the current paging values.
                         getEmptyShipPlanResult(3000);
                         updataFaile();
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         ToastUtils.showCenterAlertDef(getActivity(), getString(R.string.login_text_18));
                         AppUtils.jumpActivity(getActivity(), LoginActivity.class);
                         updataFaile();
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         ToastUtils.showCenterAlertDef(getActivity(), getString(R.string.login_text_19));
                         AppUtils.jumpActivity(getActivity(), LoginActivity.class);
                         updataFaile();

@@ -27,6 +27,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.TransportPlansViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -161,10 +163,10 @@ public class EmptyShipPlanFragment extends BaseFragment {
                    return;
                }
                switch (result.getCode()) {
-                   case 200000:
+                   case ConstantUtils.Common.code_200000:
                        manageEmptyShipPlanResult(result);
                        break;
-                   case 1002:
+                   case ExceptionEngineUtils.NETWORK_ERROR:
                        // The toast is shown only while isShowNetErr is false. Setting it here
                        // stops repeated 1002 results from toasting again.
                        if (!isShowNetErr) {
@@ -175,11 +177,11 @@ public class EmptyShipPlanFragment extends BaseFragment {
                        break;
                    // Both of these codes send the user to login and also end the pending refresh
                    // or load-more indicator.
-                   case 421300:
+                   case ConstantUtils.Common.code_421300:
                        AppUtils.jumpActivity(mActivity, LoginActivity.class);
                        updataFaile();
                        break;
-                   case 421301:
+                   case ConstantUtils.Common.code_421301:
                        AppUtils.jumpActivity(mActivity, LoginActivity.class);
                        updataFaile();
                        break;

@@ -27,6 +27,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.TransportPlansViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -169,10 +171,10 @@ public class EmptyShipPlanFragmentBack2 extends BaseFragment {
                 }
 
                 switch (emptyShipPlanResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageEmptyShipPlanResult(emptyShipPlanResult);
                         break;
-                    case 1002:
+                    case ExceptionEngineUtils.NETWORK_ERROR:
                         // isShowNetErr limits the toast to one showing, but the 3 s retry below is
                         // scheduled on every 1002 response.
                         if (!isShowNetErr) {
@@ -183,10 +185,10 @@ public class EmptyShipPlanFragmentBack2 extends BaseFragment {
                         getEmptyShipPlanResult(3000L);
                         updataFaile();
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                     // Both codes send the user to the login screen and stop the refresh indicator
                     // as a failure.
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();

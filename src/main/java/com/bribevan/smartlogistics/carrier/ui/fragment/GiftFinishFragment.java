@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.GiftViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -113,15 +114,15 @@ public class GiftFinishFragment  extends BaseFragment {
                     return;
                 }
                 switch (couponItemsResult.getCode()) {
-                    case 200000://刷新成功
+                    case ConstantUtils.Common.code_200000://刷新成功
                         manageCouponItemsResult(couponItemsResult);
                         break;
                     // Every error code also ends the pending refresh or load indicator.
-                    case 421300://通行证 token 失效
+                    case ConstantUtils.Common.code_421300://通行证 token 失效
                         AppUtils.jumpActivity(mActivity,LoginActivity.class);
                         updataFaile();
                         break;
-                    case 421301://通行证失效
+                    case ConstantUtils.Common.code_421301://通行证失效
                         AppUtils.jumpActivity(mActivity,LoginActivity.class);
                         updataFaile();
                         break;

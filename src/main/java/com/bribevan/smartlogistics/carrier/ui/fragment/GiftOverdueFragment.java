@@ -24,6 +24,7 @@ import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.GiftViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -105,16 +106,16 @@ public class GiftOverdueFragment extends BaseFragment {
                 // 421300 and 421301 both open LoginActivity. Every code other than 200000 also ends
                 // the pending refresh or load as failed.
                 switch (couponItemsResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCouponItemsResult(couponItemsResult);
                         break;
 
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         updataFaile();
                         break;
 
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         updataFaile();
                         break;

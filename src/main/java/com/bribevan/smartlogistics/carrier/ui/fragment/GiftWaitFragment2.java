@@ -27,6 +27,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.GiftViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -180,17 +181,17 @@ public class GiftWaitFragment2 extends BaseFragment {
                         return;
                     }
                     switch (result.getCode()) {
-                        case 200000: //请求成功
+                        case ConstantUtils.Common.code_200000: //请求成功
                             manageExchangeCouponsResult(result);
                             break;
 
                         // 421300 and 421301 both go to login. Unlike the list observer, neither
                         // code ends a refresh animation here.
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             // 跳转到登录界面
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             // 跳转到登录界面
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
@@ -265,18 +266,18 @@ public class GiftWaitFragment2 extends BaseFragment {
                     // After any non-null result, including error codes, the empty hint below
                     // reflects whatever mRowsBeanList currently holds.
                     switch (result.getCode()) {
-                        case 200000: //请求成功
+                        case ConstantUtils.Common.code_200000: //请求成功
                             manageCrirCouponsResult(result);
                             break;
 
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             // 跳转到登录界面
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             // Only 421300 ends the pending refresh or load-more as failed. 421301
                             // leaves the animation to its own timeout.
                             updataFaile();
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             // 跳转到登录界面
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;

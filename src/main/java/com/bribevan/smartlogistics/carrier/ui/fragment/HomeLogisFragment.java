@@ -99,6 +99,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PalletsViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.RealTimeInfoViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -587,13 +588,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -612,7 +613,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                     return;
                 }
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         messageRed.setVisibility(result.getData() > 0 ? View.VISIBLE : View.GONE);
                         //根据未读消息数设置桌面角标，只设置一次
                         if (isBadgeUtil) return;
@@ -633,10 +634,10 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                             }
                         }
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -657,14 +658,14 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         mRealTimeInfo = result;
                         manageRealTimeInfo(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -684,13 +685,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
             public void onChanged(@Nullable CouponCatgsResult result) {
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCouponCatgsResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -711,13 +712,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageAdPutsResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -736,13 +737,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageAdPutsResult2(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -762,13 +763,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageCrirPalletsListResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -1491,11 +1492,11 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 @Override
                 public void onChanged(@Nullable MpMpTypeesResult result) {
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageMpMpTypeesResult(result);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:
@@ -1528,13 +1529,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 @Override
                 public void onChanged(@Nullable SluicesResult result) {
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageSluicesResult(result);
                             break;
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:
@@ -1691,13 +1692,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 @Override
                 public void onChanged(@Nullable CrirWaybillStatResult result) {
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageCrirWaybillStatResult(result);
                             break;
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:
@@ -1727,13 +1728,13 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                 @Override
                 public void onChanged(@Nullable CrirWaybillCargoStatResult result) {
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageCrirWaybillCargoStatResult(result);
                             break;
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
                         default:

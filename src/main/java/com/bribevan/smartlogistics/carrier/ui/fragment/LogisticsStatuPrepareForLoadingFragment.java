@@ -22,6 +22,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -99,14 +101,14 @@ public class LogisticsStatuPrepareForLoadingFragment extends BaseFragment {
                 }
 
                 switch (ordersResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         //数据处理
                         manageOrdersResult(ordersResult);
                         break;
                     // Shows the message at most once, because this code sets isShowNetErr but
                     // never clears it. It then retries after three seconds and also ends the
                     // current indicator as failed.
-                    case 1002:
+                    case ExceptionEngineUtils.NETWORK_ERROR:
                         //处理错误请求
                         if (!isShowNetErr) {
                             //防止错误时提示多次
@@ -120,12 +122,12 @@ public class LogisticsStatuPrepareForLoadingFragment extends BaseFragment {
                         break;
                     // 421300 and 421301 are handled the same way: open the login screen and end
                     // the indicator as failed.
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();

@@ -24,6 +24,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -102,20 +104,20 @@ public class LogisticsStatusInOrderFragment extends BaseFragment {
                 }
                 GXLogUtils.getInstance().d("aaaaaaaaa");
                 switch (ordersResult.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersResult(ordersResult);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         if (mRefurbishMode == 1) mOffset -= mLimit;
                         updataFaile();
                         break;
-                    case 1002://网络错误
+                    case ExceptionEngineUtils.NETWORK_ERROR://网络错误
                         // The toast shows only while isShowNetErr is false, but the retry below is
                         // scheduled on every 1002, so retries repeat every 3 s while the error
                         // persists.

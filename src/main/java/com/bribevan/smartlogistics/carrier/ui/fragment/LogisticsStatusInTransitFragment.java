@@ -23,6 +23,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -99,10 +101,10 @@ public class LogisticsStatusInTransitFragment extends BaseFragment {
 					return;
 				}
 				switch (ordersResult.getCode()) {
-					case 200000:
+					case ConstantUtils.Common.code_200000:
 						manageOrdersResult(ordersResult);
 						break;
-					case 1002:
+					case ExceptionEngineUtils.NETWORK_ERROR:
 						// The network error toast is shown only once. The retry after 3000 ms
 						// continues even without the toast.
 						if (!isShowNetErr) {
@@ -113,12 +115,12 @@ public class LogisticsStatusInTransitFragment extends BaseFragment {
 						getOrdersResult(3000L);
 						updataFaile();
 						break;
-					case 421300://不存在的用户
+					case ConstantUtils.Common.code_421300://不存在的用户
 						AppUtils.jumpActivity(mActivity,LoginActivity.class); //跳转到用户登录页
 						if (mRefurbishMode == 1) { mOffset = mPrevOffset; }
 						updataFaile();
 						break;
-					case 421301: // 令牌过期，需要重新登陆
+					case ConstantUtils.Common.code_421301: // 令牌过期，需要重新登陆
 						AppUtils.jumpActivity(mActivity,LoginActivity.class); //跳转到用户登录页
 						if (mRefurbishMode == 1) { mOffset = mPrevOffset; }
 						updataFaile();

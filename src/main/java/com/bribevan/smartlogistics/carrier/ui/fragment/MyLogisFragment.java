@@ -61,6 +61,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.MainViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.MyViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -492,7 +493,7 @@ public class MyLogisFragment extends BaseFragment2 {
 
                 mProfileResult = result;
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         GlideUtils.loadImageCrop(mContext, result.getData().getAvatar(), R.mipmap.app_def, R.mipmap.app_def, my_head);
 
                         if (StringUtils.isEmpty(avaPath) || !avaPath.equals(result.getData().getAvatar())) {
@@ -508,10 +509,10 @@ public class MyLogisFragment extends BaseFragment2 {
                         my_auto_state.setText(result.getData().getAuditStatuStr()); // 审核显示
 
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 
@@ -532,14 +533,14 @@ public class MyLogisFragment extends BaseFragment2 {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         my_code.setVisibility(result.isData() ? View.VISIBLE : View.GONE); // 推广码
                         order_bus_ll.setVisibility(result.getData() == 1 ? View.VISIBLE : View.GONE);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 
@@ -560,16 +561,16 @@ public class MyLogisFragment extends BaseFragment2 {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageTransportersInfoResult(result);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421430:
+                    case ConstantUtils.Common.code_421430:
                         break;
 
                     default:
@@ -590,14 +591,14 @@ public class MyLogisFragment extends BaseFragment2 {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageAdPutsResult(result);
                         break;
 
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 
@@ -619,14 +620,14 @@ public class MyLogisFragment extends BaseFragment2 {
                 }
 
                 switch (result.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageAdPutsResultMyFloat(result);
                         break;
 
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
 

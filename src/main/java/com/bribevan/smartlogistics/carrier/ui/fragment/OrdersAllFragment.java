@@ -51,6 +51,7 @@ import com.bribevan.smartlogistics.carrier.utils.MyDialogFragment;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -287,17 +288,17 @@ public class OrdersAllFragment extends BaseFragment2 {
                 // LoginActivity, and other codes show the result's own message.
                 AppUtils.closeLoading();
                 switch (_OrdersUnLoadingResult.getCode()) {
-                    case 200000: {
+                    case ConstantUtils.Common.code_200000: {
                         manageOrdersUnLoadingResult(_OrdersUnLoadingResult);
                         ToastUtils.showCenterAlertDef("视频上传成功");
 
                         break;
                     }
-                    case 421300: {
+                    case ConstantUtils.Common.code_421300: {
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     }
-                    case 421301: {
+                    case ConstantUtils.Common.code_421301: {
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     }
@@ -616,18 +617,18 @@ public class OrdersAllFragment extends BaseFragment2 {
                     // 200000 merges the page. 421300 and 421301 both ask MainTabActivity to show
                     // login. Every other path ends the pending refresh or load-more as failed.
                     switch (_OrdersResult.getCode()) {
-                        case 200000: {
+                        case ConstantUtils.Common.code_200000: {
 
                             manageOrdersResult(_OrdersResult);
                             break;
                         }
-                        case 421300: {
+                        case ConstantUtils.Common.code_421300: {
                             EventBus.getDefault().post(new EventBusBean("MainTabActivity-->showLogin"));
                             updataFaile();
 
                             break;
                         }
-                        case 421301: {
+                        case ConstantUtils.Common.code_421301: {
                             EventBus.getDefault().post(new EventBusBean("MainTabActivity-->showLogin"));
                             updataFaile();
 
@@ -635,7 +636,7 @@ public class OrdersAllFragment extends BaseFragment2 {
                         }
                         // Code 1002 schedules a refresh-mode request after 3000 ms and marks the
                         // current animation as failed.
-                        case 1002: {
+                        case ExceptionEngineUtils.NETWORK_ERROR: {
                             getOrdersResult(3000);
                             updataFaile();
                             break;
@@ -947,18 +948,18 @@ public class OrdersAllFragment extends BaseFragment2 {
             return;
         }
         switch (_OrdersUnLoadingResult.getCode()) {
-            case 200000: {
+            case ConstantUtils.Common.code_200000: {
                 manageOrdersUnLoadingResult(_OrdersUnLoadingResult);
                 ToastUtils.showCenterAlertDef("视频上传成功");
 
                 break;
             }
-            case 421300: {
+            case ConstantUtils.Common.code_421300: {
                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
 
                 break;
             }
-            case 421301: {
+            case ConstantUtils.Common.code_421301: {
                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
 
                 break;

@@ -37,6 +37,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -132,13 +134,13 @@ public class OrdersBusAllFragment extends BaseFragment {
                 // Codes 421300 and 421301 both open LoginActivity. Only 200000 triggers a reload,
                 // and every other code is shown as a toast.
                 switch (mData.getCode()) {
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersUnLoadingResult(mData);
                         break;
-                    case 421300:
+                    case ConstantUtils.Common.code_421300:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -388,7 +390,7 @@ public class OrdersBusAllFragment extends BaseFragment {
 
                     switch (mData.getCode()) {
 
-                        case 421300:
+                        case ConstantUtils.Common.code_421300:
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));
 
                             if (mRefurbishMode == +1) {
@@ -397,7 +399,7 @@ public class OrdersBusAllFragment extends BaseFragment {
                             updataFaile();
                             break;
 
-                        case 421301:
+                        case ConstantUtils.Common.code_421301:
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));
 
                             if (mRefurbishMode == +1) {
@@ -405,13 +407,13 @@ public class OrdersBusAllFragment extends BaseFragment {
                             }
                             updataFaile();
                             break;
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageOrdersResult(mData);
                             break;
                         // The message is toasted only while isShowNetErr is false; this method
                         // never resets it. A retry is scheduled in 3000 ms and the current
                         // indicator is closed as failed.
-                        case 1002:
+                        case ExceptionEngineUtils.NETWORK_ERROR:
                             if (!isShowNetErr) {
                                 isShowNetErr = true;
                                 ToastUtils.showCenterAlertDef(mContext, mData.getMessage());

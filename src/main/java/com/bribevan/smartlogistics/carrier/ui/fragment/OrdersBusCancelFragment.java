@@ -24,6 +24,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -312,10 +314,10 @@ public class OrdersBusCancelFragment extends BaseFragment {
                     // from mRowsBeanList, so it reflects rows kept from earlier pages.
                     int code = ordersResult.getCode();
                     switch (code) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageOrdersResult(ordersResult);
                             break;
-                        case 1002:
+                        case ExceptionEngineUtils.NETWORK_ERROR:
                             /**网络异常，稍后重试*/
                             if (!isShowNetErr) {
                                 isShowNetErr = true;
@@ -324,8 +326,8 @@ public class OrdersBusCancelFragment extends BaseFragment {
                             getOrdersResult(3000);
                             updataFaile();
                             break;
-                        case 421300:
-                        case 421301://需要重新登录
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301://需要重新登录
                             // Re-login is requested through an EventBus message, and the current
                             // refresh or load is marked failed.
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));

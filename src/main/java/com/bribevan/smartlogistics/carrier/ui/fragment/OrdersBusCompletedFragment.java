@@ -29,6 +29,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -333,10 +335,10 @@ public class OrdersBusCompletedFragment extends BaseFragment {
                         return;
                     }
                     switch (ordersResult.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageOrdersResult(ordersResult);
                             break;
-                        case 1002:
+                        case ExceptionEngineUtils.NETWORK_ERROR:
                             // The message is shown only while isShowNetErr is false; it then stays
                             // set. A retry follows after 3000 ms each time code 1002 arrives.
                             if (!isShowNetErr) {
@@ -346,8 +348,8 @@ public class OrdersBusCompletedFragment extends BaseFragment {
                             getOrdersResult(3000L);
                             updataFaile();
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             // Asks the hosting activity to show the login screen.
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));
                             updataFaile();

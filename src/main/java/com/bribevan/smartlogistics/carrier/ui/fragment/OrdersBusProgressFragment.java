@@ -31,6 +31,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -146,13 +148,13 @@ public class OrdersBusProgressFragment extends BaseFragment {
                     return;
                 }
                 switch (mOrdersUnLoadingResult.getCode()) {
-                    case 200000://成功
+                    case ConstantUtils.Common.code_200000://成功
                         manageOrdersUnLoadingResult(mOrdersUnLoadingResult);
                         break;
-                    case 421300://需要登陆
+                    case ConstantUtils.Common.code_421300://需要登陆
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 421301://需要登陆
+                    case ConstantUtils.Common.code_421301://需要登陆
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
                     default:
@@ -422,18 +424,18 @@ public class OrdersBusProgressFragment extends BaseFragment {
                     // Here the login codes notify the hosting activity through EventBus instead of
                     // opening a screen, and then mark the refresh as failed.
                     switch (mOrdersResult.getCode()) {
-                        case 200000://成功
+                        case ConstantUtils.Common.code_200000://成功
                             manageOrdersResult(mOrdersResult);
                             break;
-                        case 421300://需要登陆
-                        case 421301:
+                        case ConstantUtils.Common.code_421300://需要登陆
+                        case ConstantUtils.Common.code_421301:
                             EventBus.getDefault().post(new EventBusBean("OrderBusinessActivity-->showLogin"));
                             //刷新失败
                             updataFaile();
                             break;
                         // The toast shows only while isShowNetErr is still false, and nothing here
                         // resets it. A retry is scheduled every time this code arrives.
-                        case 1002://无可用网络
+                        case ExceptionEngineUtils.NETWORK_ERROR://无可用网络
                             if (!isShowNetErr) {
                                 isShowNetErr = true;
                                 ToastUtils.showCenterAlertDef(mContext, mOrdersResult.getMessage());

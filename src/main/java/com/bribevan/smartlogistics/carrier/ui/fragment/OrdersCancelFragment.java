@@ -32,6 +32,7 @@ import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -461,19 +462,19 @@ public class OrdersCancelFragment extends BaseFragment2 {
                     switch (ordersResult.getCode()) {
                         // Both codes post a showLogin event and end the current refresh or load as
                         // failed.
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             EventBus.getDefault().post(new EventBusBean("MainTabActivity-->showLogin"));
                             updataFaile();
                             break;
-                        case 1002:
+                        case ExceptionEngineUtils.NETWORK_ERROR:
                             // Schedules one retry after 3000 ms and ends the current attempt as
                             // failed.
                             getOrdersResult(3000L);
                             updataFaile();
                             break;
 
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             // 请求成功
                             manageOrdersResult(ordersResult);
                             break;

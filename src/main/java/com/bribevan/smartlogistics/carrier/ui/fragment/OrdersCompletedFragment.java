@@ -38,6 +38,7 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -473,17 +474,17 @@ public class OrdersCompletedFragment extends BaseFragment2 {
                         return;
                     }
                     switch (result.getCode()) {
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageOrdersResult(result);
                             break;
-                        case 1002:
+                        case ExceptionEngineUtils.NETWORK_ERROR:
                             // Code 1002 retries after 3 s through getOrdersResult(long), which
                             // keeps load-more mode for a load-more request, else sets refresh mode.
                             getOrdersResult(3000L);
                             updataFaile();
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             EventBus.getDefault().post(new EventBusBean("MainTabActivity-->showLogin"));
                             updataFaile();
                             break;

@@ -26,6 +26,8 @@ import com.bribevan.smartlogistics.carrier.utils.GXLogUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -90,11 +92,11 @@ public class OrdersDispatchFragment extends BaseFragment {
                 }
                 switch (result.getCode()) {
                     //========成功==========================
-                    case 200000://成功=================
+                    case ConstantUtils.Common.code_200000://成功=================
                         manageOrdersResult(result);
                         break;
                     //========系统错误======================
-                    case 1002://网络错误=================
+                    case ExceptionEngineUtils.NETWORK_ERROR://网络错误=================
                         // The flag limits the toast to the first network error. Retries still run
                         // every 3 s without repeating it.
                         if (!isShowNetErr) {
@@ -106,12 +108,12 @@ public class OrdersDispatchFragment extends BaseFragment {
                         updataFaile();
                         break;
                     //========业务错误======================
-                    case 421300://需要重新登录
+                    case ConstantUtils.Common.code_421300://需要重新登录
                         rollbackLoadMore();
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         updataFaile();
                         break;
-                    case 421301://需要重新登录
+                    case ConstantUtils.Common.code_421301://需要重新登录
                         rollbackLoadMore();
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         updataFaile();

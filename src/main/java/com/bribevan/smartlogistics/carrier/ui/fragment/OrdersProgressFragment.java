@@ -46,6 +46,7 @@ import com.bribevan.smartlogistics.carrier.utils.MyDialogFragment;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
 import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ExceptionEngineUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -221,11 +222,11 @@ public class OrdersProgressFragment extends BaseFragment2 {
                 }
                 AppUtils.closeLoading();
                 switch (ordersUnLoadingResult.getCode()) {
-                    case 421300:
-                    case 421301:
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
                         AppUtils.jumpActivity(mActivity, LoginActivity.class);
                         break;
-                    case 200000:
+                    case ConstantUtils.Common.code_200000:
                         manageOrdersUnLoadingResult(ordersUnLoadingResult);
                         closeUploadingVideoDilaog();
                         ToastUtils.showCenterAlertDef("视频上传成功");
@@ -472,18 +473,18 @@ public class OrdersProgressFragment extends BaseFragment2 {
                         return;
                     }
                     switch (ordersResult.getCode()) {
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             EventBus.getDefault().post(new EventBusBean("MainTabActivity-->showLogin"));
                             updataFaile();
                             break;
                         // For this code the request is retried after 3 seconds, keeping load-more
                         // mode (and the next page) for a load-more request.
-                        case 1002:
+                        case ExceptionEngineUtils.NETWORK_ERROR:
                             getOrdersResult(3 * 1000L);
                             updataFaile();
                             break;
-                        case 200000:
+                        case ConstantUtils.Common.code_200000:
                             manageOrdersResult(ordersResult);
                             break;
                         default:
@@ -711,11 +712,11 @@ public class OrdersProgressFragment extends BaseFragment2 {
             return;
         }
         switch (mOrdersUnLoadingResult.getCode()) {
-            case 421300:
-            case 421301:
+            case ConstantUtils.Common.code_421300:
+            case ConstantUtils.Common.code_421301:
                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                 break;
-            case 200000:
+            case ConstantUtils.Common.code_200000:
                 manageOrdersUnLoadingResult(mOrdersUnLoadingResult);
                 ToastUtils.showCenterAlertDef("视频上传成功");
                 break;

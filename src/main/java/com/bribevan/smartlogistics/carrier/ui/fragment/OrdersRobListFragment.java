@@ -65,6 +65,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PalletsViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PersonalViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
+import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -335,11 +336,11 @@ public class OrdersRobListFragment extends BaseFragment2 {
                         return;
                     }
                     switch (ordersResult.getCode()) {
-                        case 200000: // 操作成功
+                        case ConstantUtils.Common.code_200000: // 操作成功
                             manageOrdersResult(ordersResult);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             // 登陆状态过期，请返回登陆界面重新登陆
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
@@ -357,11 +358,11 @@ public class OrdersRobListFragment extends BaseFragment2 {
                         return;
                     }
                     switch (crirPalletsListResult.getCode()) {
-                        case 200000: // 操作成功
+                        case ConstantUtils.Common.code_200000: // 操作成功
                             manageCrirPalletsListResult(crirPalletsListResult);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             // 登陆状态过期，请返回登陆界面重新登陆
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             // A failure also ends the running refresh or load-more spinner as
@@ -382,20 +383,20 @@ public class OrdersRobListFragment extends BaseFragment2 {
                         return;
                     }
                     switch (crirPalletsGrabResult.getCode()) {
-                        case 200000: // 操作成功
+                        case ConstantUtils.Common.code_200000: // 操作成功
                             manageCrirPalletsGrabResult(crirPalletsGrabResult);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             // 登陆状态过期，请返回登陆界面重新登陆
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
-                        case 421430:
+                        case ConstantUtils.Common.code_421430:
                             // On a grab, 421430 opens the add-ship prompt. On the audit check the
                             // same code goes on to load the list.
                             showAddShipDialog();
                             break;
-                        case 421435: // 需先添加排船计划
+                        case ConstantUtils.Common.code_421435: // 需先添加排船计划
                             showAddShipPlanDialog();
                             break;
                         default:
@@ -412,11 +413,11 @@ public class OrdersRobListFragment extends BaseFragment2 {
                         return;
                     }
                     switch (isProfileIdentificationResult.getCode()) {
-                        case 200000: // 操作成功
+                        case ConstantUtils.Common.code_200000: // 操作成功
                             manangeIsProfileIdentificationResult(isProfileIdentificationResult);
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             // 登陆状态过期，请返回登陆界面重新登陆
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
@@ -432,10 +433,10 @@ public class OrdersRobListFragment extends BaseFragment2 {
                         return;
                     }
                     switch (messagesUnreadsCountResult.getCode()) {
-                        case 200000: // 操作成功
+                        case ConstantUtils.Common.code_200000: // 操作成功
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             // 登陆状态过期，请返回登陆界面重新登陆
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
@@ -451,12 +452,12 @@ public class OrdersRobListFragment extends BaseFragment2 {
                         return;
                     }
                     switch (userPromoterCheckResult.getCode()) {
-                        case 200000: // 操作成功
+                        case ConstantUtils.Common.code_200000: // 操作成功
                             // This is the only place isUserPromoter is written.
                             isUserPromoter = userPromoterCheckResult.isData();
                             break;
-                        case 421300:
-                        case 421301:
+                        case ConstantUtils.Common.code_421300:
+                        case ConstantUtils.Common.code_421301:
                             // 登陆状态过期，请返回登陆界面重新登陆
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
                             break;
@@ -481,17 +482,17 @@ public class OrdersRobListFragment extends BaseFragment2 {
             return;
         }
         switch (transporterAuditsCheckResult1.getCode()) {
-            case 200000: // 操作成功
+            case ConstantUtils.Common.code_200000: // 操作成功
                 manageTransporterAuditsCheckResult(transporterAuditsCheckResult1);
                 break;
-            case 421300:
-            case 421301:
+            case ConstantUtils.Common.code_421300:
+            case ConstantUtils.Common.code_421301:
                 // 登陆状态过期，请返回登陆界面重新登陆
                 AppUtils.jumpActivity(mActivity, LoginActivity.class);
                 break;
             // This code still loads the list with the same offset rule as a success. It leaves
             // mDataBeanCheckResult and isShipAuth unchanged, so taps keep asking for the audit.
-            case 421430:
+            case ConstantUtils.Common.code_421430:
                 if (mRefurbishMode == -1) {
                     mOffset = 0;
                     mLimit = 20;
