@@ -58,7 +58,7 @@ public class CancelOrderAdapter extends BaseAdapter {
             holder = new CancelOrderAdapter.ViewHolder();
             convertView = mInflater.inflate(R.layout.adapter_cancelorder, parent, false);
             holder.cancel_sel = (CheckBox) convertView.findViewById(R.id.cancel_sel);
-            holder.cancel_desc = (TextView) convertView.findViewById(R.id.cancel_desc);
+            holder.cancel_desc = convertView.findViewById(R.id.cancel_desc);
             convertView.setTag(holder);
         } else {
             holder = (CancelOrderAdapter.ViewHolder) convertView.getTag();

@@ -63,7 +63,7 @@ public class ConfirmSelectDayAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = mInflater.inflate(R.layout.adapter_confirm_1, viewGroup, false);
-            holder.content = (TextView) view.findViewById(R.id.content);
+            holder.content = view.findViewById(R.id.content);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

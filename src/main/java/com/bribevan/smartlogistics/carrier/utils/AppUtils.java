@@ -2390,7 +2390,7 @@ public class AppUtils {
         showRequestPermissions.setCancelable(false);
         LayoutInflater mInflater = LayoutInflater.from(mActivity);
         final View phoneView = mInflater.inflate(R.layout.popwindow_tips, null);
-        ((TextView)phoneView.findViewById(R.id.tv_pop_tittle)).setVisibility(View.GONE);
+        phoneView.findViewById(R.id.tv_pop_tittle).setVisibility(View.GONE);
         ((TextView)phoneView.findViewById(R.id.tv_pop_content)).setText(content);
         ((Button)phoneView.findViewById(R.id.btn_pop_cancel)).setText(cancelTxt);
         ((Button)phoneView.findViewById(R.id.btn_pop_ok)).setText(confirmTxt);

@@ -691,7 +691,7 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
         // Only R.mipmap.app_loca picks the start layout; any other id picks the end layout.
         if (R.mipmap.app_loca == drawableId) {
             view = mInflater.inflate(R.layout.gaode_location_start, null);
-            TextView wharf_name = (TextView) view.findViewById(R.id.wharf_name);
+            TextView wharf_name = view.findViewById(R.id.wharf_name);
             String s1 = "" + order_start.getText().toString() + "";
             // Names come from the text already set on order_start and order_end, so those must be
             // filled before drawing. A name over 10 characters shows its first 9 plus "...": 12
@@ -699,7 +699,7 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
             wharf_name.setText(s1.length() > 10 ? s1.substring(0, 9) + "..." : s1);
         } else {
             view = mInflater.inflate(R.layout.gaode_location_end, null);
-            TextView wharf_name = (TextView) view.findViewById(R.id.wharf_name);
+            TextView wharf_name = view.findViewById(R.id.wharf_name);
             String s1 = "" + order_end.getText().toString() + "";
             wharf_name.setText(s1.length() > 10 ? s1.substring(0, 9) + "..." : s1);
         }

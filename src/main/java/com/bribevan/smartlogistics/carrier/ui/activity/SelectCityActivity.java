@@ -321,7 +321,7 @@ public class SelectCityActivity extends BaseActivity implements AMapLocationList
      * 初始化
      */
     private void initViews() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_list);
+        mRecyclerView = findViewById(R.id.recycler_list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         AZTitleDecoration decoration = new AZTitleDecoration(new AZTitleDecoration.TitleAttributes(mContext));
         //RecyclerView添加Decoration

@@ -183,7 +183,7 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 		mResult.index_3 = -1;
 
 		View contentView = mInflater.inflate(R.layout.popwindow_select_container, null);
-		final EditText containerNum = (EditText) contentView.findViewById(R.id.containerNum);
+		final EditText containerNum = contentView.findViewById(R.id.containerNum);
 
 		window = PopupWindowUtils.showPopupWindow(mActivity, contentView, false, Gravity.BOTTOM, true,
 				new IPopwindowDismiss() {
@@ -304,7 +304,7 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 						}
 					}
 				});
-		final EditText freight = (EditText) contentView.findViewById(R.id.freight);
+		final EditText freight = contentView.findViewById(R.id.freight);
 
 		contentView.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -346,7 +346,7 @@ public class SelectGoodsTypeActivity extends BaseActivity {
 			}
 		});
 
-		RecyclerView ton_list = (RecyclerView) contentView.findViewById(R.id.ton_list);
+		RecyclerView ton_list = contentView.findViewById(R.id.ton_list);
 		// Two columns of tonnage options.
 		GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
 		ton_list.setLayoutManager(layoutManager);

@@ -78,8 +78,8 @@ public class DashboardFragment extends BaseFragment {
         View _view = layoutInflater.inflate(R.layout.popwindow_home_addr,null);
         PopupWindowUtils.showPopupWindow(mActivity,_view,false,Gravity.BOTTOM);
 
-        TextView addr_estimate_txt = (TextView) _view.findViewById(R.id.addr_estimate_txt);
-        TextView addr_estimate_total = (TextView) _view.findViewById(R.id.addr_estimate_total);
+        TextView addr_estimate_txt = _view.findViewById(R.id.addr_estimate_txt);
+        TextView addr_estimate_total = _view.findViewById(R.id.addr_estimate_total);
         _view.findViewById(R.id.addr_start).setOnClickListener(new BaseClickLimit.OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {

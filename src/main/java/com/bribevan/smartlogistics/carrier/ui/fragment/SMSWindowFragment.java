@@ -65,7 +65,7 @@ public class SMSWindowFragment extends DialogFragment {
         ((TextView) view.findViewById(R.id.bankCode_num)).setText(bankCode);
         ((TextView) view.findViewById(R.id.bankDesc)).setText("短信验证码已发送至手机" + StringUtils.formatPhoneNumberByPass(phone));
 
-        login_edit_code = (EditText) view.findViewById(R.id.login_edit_code);
+        login_edit_code = view.findViewById(R.id.login_edit_code);
 
         view.findViewById(R.id.select_close).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class SMSWindowFragment extends DialogFragment {
             }
         });
 
-        codeBtn = (Button) view.findViewById(R.id.login_code);
+        codeBtn = view.findViewById(R.id.login_code);
         codeBtn.setSelected(true);
         view.findViewById(R.id.login_code).setOnClickListener(new View.OnClickListener() {
             @Override
