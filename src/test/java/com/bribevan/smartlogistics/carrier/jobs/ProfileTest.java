@@ -328,6 +328,11 @@ public class ProfileTest {
         Screens.type(feedback, R.id.feedback_phone, "13800000000");
         tap(feedback, R.id.feedback_submit);
         assertEquals(feedback.getString(R.string.warning_with_content), toast());
+        Screens.type(feedback, R.id.feedback_desc_txt, "   ");
+        tap(feedback, R.id.feedback_submit);
+        Backend.pass(1000);
+        assertEquals(feedback.getString(R.string.warning_with_content), toast());
+        assertFalse(feedback.isFinishing());
         Screens.type(feedback, R.id.feedback_desc_txt, "抢单页面希望增加按吨位筛选");
         tap(feedback, R.id.feedback_submit);
         Backend.waitUntil(feedback::isFinishing);
@@ -338,19 +343,6 @@ public class ProfileTest {
         Screens.tapText(set, "注销账号");
         FeedbackActivity deletion = Screens.next();
         assertEquals("申请注销账号", Screens.text(deletion, R.id.navigationBarUI_Center_Title));
-    }
-
-    @Test
-    public void blankFeedbackIsNotSent() {
-        MainTabActivity main = myTab();
-        tap(main, R.id.my_feedback);
-        FeedbackActivity feedback = Screens.next();
-        Screens.type(feedback, R.id.feedback_phone, "13800000000");
-        Screens.type(feedback, R.id.feedback_desc_txt, "   ");
-        tap(feedback, R.id.feedback_submit);
-        Backend.pass(1000);
-        assertEquals(feedback.getString(R.string.warning_with_content), toast());
-        assertFalse(feedback.isFinishing());
     }
 
     @Test
