@@ -22,6 +22,7 @@ import com.bribevan.smartlogistics.carrier.bean.OrdersResult;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 
 import java.util.List;
 
@@ -99,7 +100,7 @@ public class OrderBusListAdapter extends RecyclerView.Adapter<OrderBusListAdapte
         if (StringUtils.isEmpty(startTime)) {
             holder.order_list_time.setText("--");
         } else {
-            holder.order_list_time.setText(datePart(startTime) + "至" + datePart(endTime));
+            holder.order_list_time.setText(DateFormatUtils.datePart(startTime) + "至" + DateFormatUtils.datePart(endTime));
         }
         // Visibility is set in both branches, so a recycled holder never keeps the badge from an
         // earlier row.
@@ -230,14 +231,6 @@ public class OrderBusListAdapter extends RecyclerView.Adapter<OrderBusListAdapte
     @Override
     public int getItemCount() {
         return mData.size();
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) {
-            return "--";
-        }
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

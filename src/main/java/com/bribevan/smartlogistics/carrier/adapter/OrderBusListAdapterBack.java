@@ -20,6 +20,7 @@ import com.bribevan.smartlogistics.carrier.base.BaseClickLimit;
 import com.bribevan.smartlogistics.carrier.bean.OrdersResult;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public class OrderBusListAdapterBack extends RecyclerView.Adapter<OrderBusListAd
         if (StringUtils.isEmpty(startTime)) {
             holder.order_list_time.setText("--");
         } else {
-            holder.order_list_time.setText(datePart(startTime) + "至" + datePart(endTime));
+            holder.order_list_time.setText(DateFormatUtils.datePart(startTime) + "至" + DateFormatUtils.datePart(endTime));
         }
         holder.order_list_day.setText(orderDriverList.getCargoWeightName() + "");
         holder.order_list_flag.setText(orderDriverList.getPeriodTypeStr() + " " + orderDriverList.getPeriodDays() + "天");
@@ -123,14 +124,6 @@ public class OrderBusListAdapterBack extends RecyclerView.Adapter<OrderBusListAd
     @Override
     public int getItemCount() {
         return mData.size();
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) {
-            return "--";
-        }
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

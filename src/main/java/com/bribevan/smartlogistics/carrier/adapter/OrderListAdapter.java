@@ -20,6 +20,7 @@ import com.bribevan.smartlogistics.carrier.bean.OrdersResult;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 
 import java.util.List;
 
@@ -94,8 +95,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         if(StringUtils.isEmpty(planLoadingBeginTime)){
             holder.order_list_time.setText("--");
         }else{
-            holder.order_list_time.setText(datePart(planLoadingBeginTime).replaceAll("-",".")
-                    +"至"+datePart(planLoadingEndTime).replaceAll("-","."));
+            holder.order_list_time.setText(DateFormatUtils.datePart(planLoadingBeginTime).replaceAll("-",".")
+                    +"至"+DateFormatUtils.datePart(planLoadingEndTime).replaceAll("-","."));
         }
 
         // Default weight and price text. Statuses 10 and 34–36 replace both further down.
@@ -323,14 +324,6 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         public HolerView(View itemView) {
             super(itemView);
         }
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) {
-            return "--";
-        }
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override

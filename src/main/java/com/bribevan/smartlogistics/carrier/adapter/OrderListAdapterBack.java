@@ -19,6 +19,7 @@ import com.bribevan.smartlogistics.carrier.base.BaseClickLimit;
 import com.bribevan.smartlogistics.carrier.bean.OrdersResult;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 
 import java.util.List;
 
@@ -55,14 +56,6 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
         return holder;
     }
 
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) {
-            return "--";
-        }
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
-    }
-
     @Override
     public void onBindViewHolder(final OrderListAdapterBack.HolerView holder, int position) {
 
@@ -88,9 +81,9 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
         } else {
 
             holder.order_list_time.setText(
-                    datePart(beginTime)
+                    DateFormatUtils.datePart(beginTime)
                     + "至" +
-                    datePart(beginTime2)
+                    DateFormatUtils.datePart(beginTime2)
             );
         }
 

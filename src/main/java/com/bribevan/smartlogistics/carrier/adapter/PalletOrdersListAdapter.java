@@ -21,6 +21,7 @@ import com.bribevan.smartlogistics.carrier.bean.CrirPalletsListResult;
 import com.bribevan.smartlogistics.carrier.utils.AppUtils;
 import com.bribevan.smartlogistics.carrier.utils.GlideUtils;
 import com.bribevan.smartlogistics.carrier.utils.StringUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 
 import java.util.List;
 
@@ -80,9 +81,9 @@ public class PalletOrdersListAdapter extends RecyclerView.Adapter<PalletOrdersLi
         if (StringUtils.isEmpty(startTime)) {
             holder.order_list_time.setText("--");
         } else {
-            startTime = datePart(startTime);
+            startTime = DateFormatUtils.datePart(startTime);
             startTime = startTime.replaceAll("-",".");
-            endTime = datePart(endTime);
+            endTime = DateFormatUtils.datePart(endTime);
             endTime = endTime.replaceAll("-",".");
             holder.order_list_time.setText(startTime + " 至 "+ endTime);
         }
@@ -178,14 +179,6 @@ public class PalletOrdersListAdapter extends RecyclerView.Adapter<PalletOrdersLi
 
     }
 
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) {
-            return "--";
-        }
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
-    }
 
     @Override
     public int getItemCount() {

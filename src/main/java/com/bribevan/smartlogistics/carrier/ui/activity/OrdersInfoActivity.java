@@ -79,6 +79,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipServicesViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.WharfBerthViewModel;
 import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -1437,7 +1438,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
         } else {
             // Keeps the text before the first space of each time, so a value of the form "D T"
             // shows as "D"; a time without a space shows whole. An empty planU shows "--".
-            String planTime = planL.split(" ")[0] + " 至 " + (StringUtils.isEmpty(planU) ? "--" : planU.split(" ")[0]);
+            String planTime = DateFormatUtils.datePart(planL) + " 至 " + DateFormatUtils.datePart(planU);
             order_time.setText(planTime);
             order_time3.setText(planTime);
         }

@@ -69,6 +69,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipServicesViewModel;
 import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -928,7 +929,7 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
         if (StringUtils.isEmpty(planLoadingBeginTime)) {
             order_time.setText("--");
         } else {
-            order_time.setText(planLoadingBeginTime.split(" ")[0] + " 至 " + (StringUtils.isEmpty(planLoadingEndTime) ? "--" : planLoadingEndTime.split(" ")[0]));
+            order_time.setText(DateFormatUtils.datePart(planLoadingBeginTime) + " 至 " + DateFormatUtils.datePart(planLoadingEndTime));
         }
         confirm_type.setText(mDataBean.getPeriodTypeStr() + " " + mDataBean.getPeriodDays() + "天");
         double bd2 = mDataBean.getFreightTotalAmount();

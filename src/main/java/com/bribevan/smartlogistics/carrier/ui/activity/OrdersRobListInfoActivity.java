@@ -63,6 +63,7 @@ import com.bribevan.smartlogistics.carrier.viewmodel.OrdersViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.PalletsViewModel;
 import com.bribevan.smartlogistics.carrier.viewmodel.ShipViewModel;
 import com.bribevan.smartlogistics.carrier.utils.ConstantUtils;
+import com.bribevan.smartlogistics.carrier.utils.DateFormatUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -916,9 +917,9 @@ public class OrdersRobListInfoActivity extends BaseActivity implements AMapLocat
             order_time.setText("--");
         } else {
             order_time.setText(
-                    startDay.split(" ")[0]
+                    DateFormatUtils.datePart(startDay)
                             + " 至 " +
-                            (StringUtils.isEmpty(endDay) ? "--" : endDay.split(" ")[0])
+                            DateFormatUtils.datePart(endDay)
             );
         }
 
