@@ -1,5 +1,6 @@
 package com.bribevan.smartlogistics.carrier.utils;
 
+import android.net.Uri;
 import android.widget.EditText;
 
 import java.math.BigDecimal;
@@ -36,6 +37,17 @@ public class StringUtils {
     // 登录后保存的用户 id
     public static String getUserID() {
         return String.valueOf(SharedPrefHelper.getInstance().getLong("app_user_id"));
+    }
+
+    // 平台自己网站（与接口同一域名）的链接带上登录参数，已有查询串时以 & 接上；其他网站的链接原样返回，不带 Token
+    public static String withLoginQuery(String url, String query) {
+        String own = Uri.parse(ConstantUtils.Http.BASE_URL).getHost();
+        own = own.substring(own.indexOf('.') + 1);
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null || !(host.equals(own) || host.endsWith("." + own))) {
+            return url;
+        }
+        return url + (url.contains("?") ? "&" : "?") + query;
     }
 
     // 上次提现选择的银行卡 id

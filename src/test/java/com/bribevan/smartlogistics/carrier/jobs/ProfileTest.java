@@ -2,6 +2,8 @@ package com.bribevan.smartlogistics.carrier.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,7 +13,9 @@ import android.widget.RatingBar;
 import com.bribevan.smartlogistics.carrier.Backend;
 import com.bribevan.smartlogistics.carrier.R;
 import com.bribevan.smartlogistics.carrier.Screens;
+import com.bribevan.smartlogistics.carrier.bean.AppObj;
 import com.bribevan.smartlogistics.carrier.ui.activity.*;
+import com.bribevan.smartlogistics.carrier.ui.fragment.MyLogisFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +79,12 @@ public class ProfileTest {
     static Class<?> started() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
+    }
+
+    /** The address that the web page just started is to load. */
+    private static Object page() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return ((AppObj) intent.getSerializableExtra(WebActivity.class.getName())).object;
     }
 
     private static Class<?> classOf(Intent intent) {
@@ -279,6 +289,8 @@ public class ProfileTest {
     public void settingsUpdateCacheNotificationsAndPages() {
         SetActivity set = settings();
         assertEquals("138****0000", Screens.text(set, R.id.set_phone_txt));
+        // The screen asks its bar for white, and white is what it gets.
+        assertEquals(Color.WHITE, ((ColorDrawable) set.findViewById(R.id.navigationBar).findViewById(R.id.nav_root).getBackground()).getColor());
         Screens.save(set, "G7-settings");
         tap(set, R.id.set_update);
         assertEquals(set.getString(R.string.set_text_1441), toast());
@@ -429,6 +441,15 @@ public class ProfileTest {
             tap(main, ids[i]);
             assertEquals(screens[i], started());
         }
+        // A page on the platform's own site gets the login query after its own query; another site's page gets none.
+        String token = SharedPrefHelper.getInstance().getString("app_token", "");
+        View myFloat = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyLogisFragment)
+                .findFirst().get().getView().findViewById(R.id.float_show);
+        guard();
+        Screens.onMain(myFloat::performClick);
+        assertEquals("https://h5.carrier.example/activity/welfare?tab=gift&zeus_carrier_authToken=" + token + "&memberId=1", page());
+        tap(main, R.id.activity_invite);
+        assertEquals("https://partner.example/invite-gift?from=carrier", page());
         guard();
         Screens.tapText(main, "全部订单");
         assertEquals(OrderActivity.class, started());

@@ -212,7 +212,7 @@ public class ActivitesActivity extends BaseActivity {
                         appObj.type = "activity";
                         appObj.object2 = dataBean;
                         appObj.str = dataBean.getTitle();
-                        appObj.object = dataBean.getTargetContent() + "?zeus_carrier_authToken="+ StringUtils.getToken();
+                        appObj.object = StringUtils.withLoginQuery(dataBean.getTargetContent(), "zeus_carrier_authToken=" + StringUtils.getToken());
                         AppUtils.jumpActivity(mActivity, WebActivity.class, appObj);
                     } else if (3 == dataBean.getTargetType()) {
                         mTargetContent = dataBean.getTargetContent();

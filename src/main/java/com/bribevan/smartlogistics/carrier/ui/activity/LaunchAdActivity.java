@@ -182,7 +182,7 @@ public class LaunchAdActivity extends BaseActivity {
             obj.type = bean.getAdSlotType();
             obj.object2 = bean;
             obj.str = bean.getTitle();
-            String url = bean.getTargetContent() + "?zeus_carrier_authToken=" + StringUtils.getToken() + "&memberId=" + StringUtils.getUserID();
+            String url = StringUtils.withLoginQuery(bean.getTargetContent(), "zeus_carrier_authToken=" + StringUtils.getToken() + "&memberId=" + StringUtils.getUserID());
             obj.object = url;
             AppUtils.jumpActivity(mActivity, WebActivity.class, obj, true);
             disposableUtils.stopTimer();

@@ -496,7 +496,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                     AppObj obj = new AppObj();
                     obj.type = floatAdPutsResultDataBean.getAdSlotType();
                     obj.str = floatAdPutsResultDataBean.getTitle();
-                    obj.object = floatAdPutsResultDataBean.getTargetContent() + "?zeus_carrier_authToken=" + StringUtils.getToken();
+                    obj.object = StringUtils.withLoginQuery(floatAdPutsResultDataBean.getTargetContent(), "zeus_carrier_authToken=" + StringUtils.getToken());
                     obj.object2 = floatAdPutsResultDataBean;
                     AppUtils.jumpActivity(mActivity, WebActivity.class, obj);
                     break;
@@ -879,7 +879,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                         obj.type = "activity";
                         obj.object2 = dataBean;
                         obj.str = dataBean.getTitle();
-                        obj.object = dataBean.getTargetContent() + "?zeus_carrier_authToken=" + StringUtils.getToken();
+                        obj.object = StringUtils.withLoginQuery(dataBean.getTargetContent(), "zeus_carrier_authToken=" + StringUtils.getToken());
                         AppUtils.jumpActivity(mActivity, WebActivity.class, obj);
                     } else if (3 == dataBean.getTargetType()) {//小程序
                         mTargetContent = dataBean.getTargetContent();
@@ -1171,7 +1171,7 @@ public class HomeLogisFragment extends Fragment implements AMapLocationListener 
                     obj.type = "activity";
                     obj.object2 = dataBean;
                     obj.str = dataBean.getTitle();
-                    obj.object = dataBean.getTargetContent() + "?zeus_carrier_authToken=" + StringUtils.getToken();
+                    obj.object = StringUtils.withLoginQuery(dataBean.getTargetContent(), "zeus_carrier_authToken=" + StringUtils.getToken());
                     AppUtils.jumpActivity(mActivity, WebActivity.class, obj);
                 } else if (3 == dataBean.getTargetType()) {//小程序
                     mTargetContent = dataBean.getTargetContent();

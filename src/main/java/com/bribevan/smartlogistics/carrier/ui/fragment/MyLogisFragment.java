@@ -257,7 +257,7 @@ public class MyLogisFragment extends BaseFragment2 {
                 AppObj appObj = new AppObj();
                 appObj.type = this.floatAdPutsResultDataBean.getAdSlotType();
                 appObj.str = this.floatAdPutsResultDataBean.getTitle();
-                appObj.object = this.floatAdPutsResultDataBean.getTargetContent() + "?zeus_carrier_authToken=" + StringUtils.getToken() + "&memberId=" + StringUtils.getUserID();
+                appObj.object = StringUtils.withLoginQuery(this.floatAdPutsResultDataBean.getTargetContent(), "zeus_carrier_authToken=" + StringUtils.getToken() + "&memberId=" + StringUtils.getUserID());
                 appObj.object2 = this.floatAdPutsResultDataBean;
 
                 AppUtils.jumpActivity(mActivity, WebActivity.class, appObj);
@@ -271,7 +271,7 @@ public class MyLogisFragment extends BaseFragment2 {
                 AppObj appObj2 = new AppObj();
                 appObj2.type = this.specialAdPutsResultDataBean.getAdSlotType();
                 appObj2.str = this.specialAdPutsResultDataBean.getTitle();
-                appObj2.object = this.specialAdPutsResultDataBean.getTargetContent() + "?zeus_carrier_authToken=" + StringUtils.getToken() + "&memberId=" + StringUtils.getUserID();
+                appObj2.object = StringUtils.withLoginQuery(this.specialAdPutsResultDataBean.getTargetContent(), "zeus_carrier_authToken=" + StringUtils.getToken() + "&memberId=" + StringUtils.getUserID());
                 appObj2.object2 = this.specialAdPutsResultDataBean;
 
                 AppUtils.jumpActivity(mActivity, WebActivity.class, appObj2);

@@ -133,9 +133,8 @@ public class SJNavigationBar extends LinearLayout {
         // one-argument constructor, every read falls back to its default.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.nav_view);
 
-        // Because of that -1 rule, the white default yields a transparent bar when no color
-        // attribute is given.
-        setNavBackgroundColor(array.getColor(0, Color.WHITE));
+        // With no color attribute the bar is transparent.
+        setNavBackgroundColor(array.getColor(0, Color.TRANSPARENT));
 
         setRedVisibility(array.getBoolean(7, false));
 
@@ -301,12 +300,9 @@ public class SJNavigationBar extends LinearLayout {
      */
     public SJNavigationBar setNavBackgroundColor(int bitmap) {
         try {
-            // -1 means transparent here. Color.WHITE is also -1 as an int, so opaque white cannot
-            // be set through this method.
-            if (bitmap != -1)
-                nav_root.setBackgroundColor(bitmap);
-            else
-                nav_root.setBackgroundColor(Color.TRANSPARENT);
+            // The color is set as given; Color.TRANSPARENT gives a transparent bar, and white
+            // (also -1 as an int) an opaque white one.
+            nav_root.setBackgroundColor(bitmap);
         } catch (Exception e) {
             e.printStackTrace();
             d("背景色 资源id 异常   " + bitmap);
@@ -382,10 +378,8 @@ public class SJNavigationBar extends LinearLayout {
 
     public SJNavigationBar setCustomTitleBarBackgroundColor(int bitmap) {
         try {
-            if (bitmap != -1)
-                nav_option.setBackgroundColor(bitmap);
-            else
-                nav_option.setBackgroundColor(Color.TRANSPARENT);
+            // Set as given, so that white (-1 as an int) stays white, as for setNavBackgroundColor.
+            nav_option.setBackgroundColor(bitmap);
         } catch (Exception e) {
             e.printStackTrace();
             d("自定义bar标题栏位置背景颜色 资源id 异常   " + bitmap);
