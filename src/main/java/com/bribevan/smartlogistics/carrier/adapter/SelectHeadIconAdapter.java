@@ -68,14 +68,16 @@ public class SelectHeadIconAdapter extends RecyclerView.Adapter<SelectHeadIconAd
             @Override
             public void onSingleClick(View v) {
                 // The position is read when the click happens, so later moves are reflected.
+                int previous = mposition;
                 mposition = holder.getAdapterPosition();
                 holder.head_icon_ll.setSelected(true);
                 // The check mark follows the container's selected state, so it must be set after
                 // setSelected.
                 holder.head_select.setVisibility(holder.head_icon_ll.isSelected() ? View.VISIBLE : View.GONE);
                 // Unlike the other adapters, the listener is optional here. Without one, the click
-                // still marks the row.
+                // still marks the row, and the row chosen before is redrawn unmarked.
                 if (mListener == null) {
+                   if (previous != -1) notifyItemChanged(previous);
                    return;
                 }
                 mListener.onItemClick(v, mposition);
