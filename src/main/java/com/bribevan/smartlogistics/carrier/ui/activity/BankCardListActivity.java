@@ -22,6 +22,7 @@ import com.bribevan.smartlogistics.carrier.adapter.BankCardListAdapter;
 import com.bribevan.smartlogistics.carrier.base.BaseActivity;
 import com.bribevan.smartlogistics.carrier.bean.BankCardListBean;
 import com.bribevan.smartlogistics.carrier.bean.BankCardsResult;
+import com.bribevan.smartlogistics.carrier.bean.DelBankCardAsk;
 import com.bribevan.smartlogistics.carrier.bean.DelBankCardResult;
 import com.bribevan.smartlogistics.carrier.bean.EventBusBean;
 import com.bribevan.smartlogistics.carrier.bean.WalletPasswordCheckAsk;
@@ -176,6 +177,29 @@ public class BankCardListActivity extends BaseActivity {
                         getBankCardsResult(3000L);
                         break;
                     default:
+                        break;
+                }
+            }
+        });
+
+        //校验支付密码，通过后删除银行卡
+        mAccountManageViewModel.getWalletPasswordCheckResult().observe(this, new Observer<WalletPasswordCheckResult>() {
+            @Override
+            public void onChanged(WalletPasswordCheckResult walletPasswordCheckResult) {
+                if (walletPasswordCheckResult == null) {
+                    GXLogUtils.getInstance().d("出错，返回数据为空");
+                    return;
+                }
+                switch (walletPasswordCheckResult.getCode()) {
+                    case ConstantUtils.Common.code_200000:
+                        manageWalletPasswordCheckResult(walletPasswordCheckResult);
+                        break;
+                    case ConstantUtils.Common.code_421300:
+                    case ConstantUtils.Common.code_421301:
+                        AppUtils.jumpActivity(mActivity, LoginActivity.class);
+                        break;
+                    default:
+                        ToastUtils.showCenterAlertDef(walletPasswordCheckResult);
                         break;
                 }
             }
@@ -342,7 +366,7 @@ public class BankCardListActivity extends BaseActivity {
                     // 删除
                     delIndex = position;
                     tmpBean = mRowsBeanList.get(position);
-                    getDelBankCardResult();
+                    showSecurityPass();
                 }
             });
             // Added only in this first-time branch, so each touch is handled by a single swipe
@@ -507,6 +531,9 @@ public class BankCardListActivity extends BaseActivity {
         map.put("Sign", sign);
         map.put("Content-Type", "application/json");
         map.remove("password");
+        DelBankCardAsk delBankCardAsk = new DelBankCardAsk();
+        delBankCardAsk.setPassword(mPassword);
+        mAccountManageViewModel.getDelBankCardResult(tmpBean.getId(), delBankCardAsk, map);
     }
 
 
