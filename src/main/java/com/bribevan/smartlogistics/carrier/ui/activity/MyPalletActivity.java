@@ -85,8 +85,8 @@ public class MyPalletActivity extends BaseActivity {
     private int mRefurbishMode;
 
     /**
-     * Position captured on the delete click. The delete result removes whatever sits at this index
-     * by then, so the list must not change between the click and the result.
+     * Position of the pallet being deleted (mRowsBean), found again when the delete result arrives,
+     * as the list may have been refreshed since the click.
      */
     private int mDeleteIndex;
 
@@ -225,6 +225,8 @@ public class MyPalletActivity extends BaseActivity {
                         ToastUtils.showCenterAlertDef(result);
                         break;
                 }
+                // The next delete may start now.
+                mRowsBean = null;
             }
         });
 
@@ -239,6 +241,10 @@ public class MyPalletActivity extends BaseActivity {
             return;
         }
 
+        mDeleteIndex = mRowsBeanList.indexOf(mRowsBean);
+        if (mDeleteIndex < 0) {
+            return;
+        }
         mRowsBeanList.remove(mDeleteIndex);
         mPalletAdapter.notifyItemRemoved(mDeleteIndex);
         mOffset--;
@@ -421,7 +427,8 @@ public class MyPalletActivity extends BaseActivity {
             mPalletAdapter.setOnItemDelClickListener(new MyPalletAdapter.OnItemDelClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    // 委托删除
+                    // 委托删除; one at a time, as the result does not say which pallet it removed
+                    if (mRowsBean != null) return;
                     mRowsBean = mRowsBeanList.get(position);
                     mDeleteIndex = position;
                     getPalletsDeleteResult(mRowsBean.getId());

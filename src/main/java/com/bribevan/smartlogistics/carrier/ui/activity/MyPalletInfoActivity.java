@@ -132,7 +132,7 @@ public class MyPalletInfoActivity extends BaseActivity {
         }
         // Concatenation turns the id into text rather than passing a number to setText.
         pallet_id.setText(mRowsBean.getId() + "");
-        pallet_statu.setText(mRowsBean.getPayStatuStr());
+        pallet_statu.setText(mRowsBean.getStatuStr());
         pallet_start.setText(mRowsBean.getOriginRegionName() + "-" + mRowsBean.getOriginName());
         pallet_end.setText(mRowsBean.getTargetRegionName() + "-" + mRowsBean.getTargetName());
         pallet_good_type.setText(mRowsBean.getCargoCatgName());
