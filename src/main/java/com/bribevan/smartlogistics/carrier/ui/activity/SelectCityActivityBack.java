@@ -23,6 +23,7 @@ import com.bribevan.smartlogistics.carrier.adapter.SelectTerminalRecentlyUsedAda
 import com.bribevan.smartlogistics.carrier.base.BaseActivity;
 import com.bribevan.smartlogistics.carrier.bean.EventBusBean;
 import com.bribevan.smartlogistics.carrier.bean.RegionsCitiesResult;
+import com.bribevan.smartlogistics.carrier.bean.RegionsCitiesResult200;
 import com.bribevan.smartlogistics.carrier.bean.SelectTerminalRecentlyUsedBean;
 import com.bribevan.smartlogistics.carrier.ui.fragment.OrdersRobListFragment;
 import com.bribevan.smartlogistics.carrier.ui.view.azlist.AZItemAdapter;
@@ -402,6 +403,14 @@ public class SelectCityActivityBack extends BaseActivity {
             // The recent cities are laid out in three columns.
             GridLayoutManager rgm = new GridLayoutManager(mContext,3);
             mRegularCityList.setLayoutManager(rgm);
+            // The recent-places adapter shows each city by its short name, as SelectTerminalActivity does.
+            List<RegionsCitiesResult200.DataBean.RecentsBean> recents = new ArrayList<>();
+            for (SelectTerminalRecentlyUsedBean addr : addrs) {
+                RegionsCitiesResult200.DataBean.RecentsBean recent = new RegionsCitiesResult200.DataBean.RecentsBean();
+                recent.setShortName(addr.getWharfName());
+                recents.add(recent);
+            }
+            mAdapterRencent = new SelectTerminalRecentlyUsedAdapter(mContext, recents);
             mRegularCityList.setAdapter(mAdapterRencent);
             mAdapterRencent.setOnItemOnClickListener(new SelectTerminalRecentlyUsedAdapter.OnItemClickListener() {
                 @Override
