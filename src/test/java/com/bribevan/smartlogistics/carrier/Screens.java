@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -59,6 +60,19 @@ public final class Screens {
     }
 
     private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Ends the screen and builds it again from the state it saved, as Android does after ending the app in the background. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T restore(T activity) {
+        ActivityController<T> old = (ActivityController<T>) STARTED.stream().filter(c -> c.get() == activity).findFirst().get();
+        Bundle state = new Bundle();
+        onMain(() -> old.pause().stop().saveInstanceState(state).destroy());
+        STARTED.remove(old);
+        ActivityController<T> screen = onMain(() -> Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(state));
+        STARTED.add(screen);
+        Backend.pass(100);
+        return screen.get();
+    }
 
     /** Ends the test's screens, as the system does when the app's task goes: the app's static fragments and
      *  listeners then leave them behind instead of carrying them into the next test. */

@@ -1,10 +1,12 @@
 package com.bribevan.smartlogistics.carrier.bean;
 
+import java.io.Serializable;
+
 /**
  * 首页运单卡片对象
  * One waybill card of the old home page.
  */
-public class HomeOrderFragmentBean {
+public class HomeOrderFragmentBean implements Serializable {
 
     private long id;//运单id
     private String start;//出发地

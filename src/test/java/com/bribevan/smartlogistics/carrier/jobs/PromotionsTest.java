@@ -146,6 +146,9 @@ public class PromotionsTest {
         assertNotNull(rules);
         assertTrue(contains(rules, "订单完成后可兑换为钱包余额"));
         Screens.save(screen, "H1-coupons");
+        // Brought back after Android ended the app in the background, the tabs load again.
+        GiftStatusActivity back = Screens.restore(screen);
+        Backend.waitUntil(() -> tabTitle(back, 2).equals("已失效(1)"));
     }
 
     @Test

@@ -277,6 +277,25 @@ public class WalletTest {
         assertEquals("提现", Screens.onMain(() -> ((TextView) list.getChildAt(0).findViewById(R.id.transactiondetails_list_type)).getText().toString()));
     }
 
+    /** Brought back after Android ended the app in the background, the screen drops the stale fee confirmation and asks again. */
+    @Test
+    public void aRestoredWithdrawalScreenAsksForTheConfirmationAgain() {
+        Backend.login();
+        WithDrawalActivity withdraw = Screens.start(new Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity.class));
+        Backend.waitUntil(() -> Screens.text(withdraw, R.id.bank_info).endsWith("(1234)"));
+        Screens.type(withdraw, R.id.withdrawal_money, "100");
+        click(withdraw, R.id.payment_pay);
+        Backend.waitUntil(() -> withdraw.getSupportFragmentManager().findFragmentByTag("WithdrawalFragment") != null);
+        WithDrawalActivity back = Screens.restore(withdraw);
+        Backend.pass(300);
+        assertEquals(null, back.getSupportFragmentManager().findFragmentByTag("WithdrawalFragment"));
+        Backend.waitUntil(() -> Screens.text(back, R.id.bank_info).endsWith("(1234)"));
+        Screens.type(back, R.id.withdrawal_money, "100");
+        click(back, R.id.payment_pay);
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("￥98.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.amountReceived)).getText().toString());
+    }
+
     /** A zero typed before the amount is dropped and the rest of the amount stays. */
     @Test
     public void aLeadingZeroBeforeTheWithdrawalAmountKeepsTheAmount() {

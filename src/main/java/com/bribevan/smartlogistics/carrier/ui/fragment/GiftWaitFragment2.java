@@ -1,5 +1,6 @@
 package com.bribevan.smartlogistics.carrier.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,12 +63,11 @@ public class GiftWaitFragment2 extends BaseFragment {
     private Observer observerCrirCouponsResult, observerExchangeCouponsResult;
 
     /**
-     * These paging fields are static, so every instance of this fragment, whatever its giftType,
-     * reads and writes the same offset, limit and total.
+     * Each instance, one per giftType tab, pages on its own offset, limit and total.
      */
-    private static int mOffset = 0;//	int	从零开始
-    private static int mLimit = 20;//	int	页容量，默认每页显示20条数据
-    private static int mTotal;//	int	总条数
+    private int mOffset = 0;//	int	从零开始
+    private int mLimit = 20;//	int	页容量，默认每页显示20条数据
+    private int mTotal;//	int	总条数
 
     /**
      * 优惠卷类型
@@ -83,6 +83,15 @@ public class GiftWaitFragment2 extends BaseFragment {
      */
     public GiftWaitFragment2(int index) {
         this.giftType = index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("giftType", index);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the tab; initView takes giftType back from the arguments.
+     */
+    public GiftWaitFragment2() {
     }
 
     @OnClick({R.id.no_data})
@@ -103,6 +112,9 @@ public class GiftWaitFragment2 extends BaseFragment {
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            giftType = getArguments().getInt("giftType");
+        }
         mGiftViewModel = new ViewModelProvider.AndroidViewModelFactory(ZeusApplication.getApplication()).create(GiftViewModel.class);
     }
 
@@ -119,8 +131,7 @@ public class GiftWaitFragment2 extends BaseFragment {
 
         initRefreshLayout();
 
-        // Paging is reset here because the static fields may still hold the values from another
-        // instance or an earlier page.
+        // Paging is reset here because the fields may still hold the values of an earlier page.
         mOffset = 0;
         mLimit = 20;
 

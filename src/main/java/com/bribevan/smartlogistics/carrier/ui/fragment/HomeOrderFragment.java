@@ -1,5 +1,6 @@
 package com.bribevan.smartlogistics.carrier.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,8 @@ import com.bribevan.smartlogistics.carrier.utils.ToastUtils;
 
 /**
  * Shows one order's id, start, end and time from the bean given at creation. Tapping the waybill
- * row toasts the start value. Every method reads mBean, so it must not be null.
+ * row toasts the start value. Every method reads mBean, so it must not be null; a recreated
+ * fragment gets it back from its arguments.
  */
 public class HomeOrderFragment extends BaseFragment {
 
@@ -24,6 +26,15 @@ public class HomeOrderFragment extends BaseFragment {
 
     public HomeOrderFragment(HomeOrderFragmentBean bean) {
         this.mBean = bean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("bean", bean);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; initView takes mBean back from the arguments.
+     */
+    public HomeOrderFragment() {
     }
 
     @BindView(R.id.home_withwaybill)
@@ -39,7 +50,9 @@ public class HomeOrderFragment extends BaseFragment {
 
     @Override
     public void initView() {
-
+        if (getArguments() != null) {
+            mBean = (HomeOrderFragmentBean) getArguments().getSerializable("bean");
+        }
     }
 
     @Override

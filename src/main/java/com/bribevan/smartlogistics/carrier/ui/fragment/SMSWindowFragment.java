@@ -50,10 +50,20 @@ public class SMSWindowFragment extends DialogFragment {
 
     private FragmentManager manager;
 
+    /**
+     * Used when the system recreates the dialog. Its card, phone and handlers are gone then,
+     * so onCreate closes it, and the screen opens a new one when asked again.
+     */
+    public SMSWindowFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
+        if (confirm == null) {
+            dismiss();
+        }
 
     }
 

@@ -40,10 +40,20 @@ public class SignContractFragment extends DialogFragment {
 
     private Activity mActivity;
 
+    /**
+     * Used when the system recreates the dialog. Its text choice and handlers are gone then,
+     * so onCreate closes it, and the screen opens a new one when asked again.
+     */
+    public SignContractFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
+        if (confirm == null) {
+            dismiss();
+        }
 
     }
 
