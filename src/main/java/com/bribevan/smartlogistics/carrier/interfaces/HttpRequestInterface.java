@@ -910,13 +910,13 @@ public interface HttpRequestInterface {
     @GET("account")
     Observable<AccountBalaceResult> accountBalace(@HeaderMap Map<String, String> map);
     @GET("account-details/{id}")
-    Observable<AccountDetailsResult> accountDetails(@HeaderMap Map<String, String> map);
+    Observable<AccountDetailsResult> accountDetails(@Path("id") String id, @HeaderMap Map<String, String> map);
 
     /**
-     * Header-only GET on crir/comment-tags.
+     * GET on crir/comment-tags for one tag type.
      */
     @GET("crir/comment-tags")
-    Observable<CnorCommentTagsResult> cnorCommentTags(@HeaderMap Map<String, String> map);
+    Observable<CnorCommentTagsResult> cnorCommentTags(@Query("commentTagType") String commentTagType, @HeaderMap Map<String, String> map);
     // 取消原因
     @GET("crir/cancel-reasons")
     Observable<CnorCancelReasonsResult> cnorCancelReasons(@Query("cancelType") String cancelType, @HeaderMap Map<String, String> map);
@@ -1086,7 +1086,7 @@ public interface HttpRequestInterface {
     Observable<WithdrawalApplyResult> withdrawalApply(@Body WithdrawalApplyAsk ask, @HeaderMap Map<String, String> map);
 
     @POST("cnor/orders/v2/{id}/pay/apply")
-    Observable<CnorOrdersPayApplyResult> cnorOrdersPayApply(@Body cnorOrdersPayApplyAsk ask, @HeaderMap Map<String, String> map);
+    Observable<CnorOrdersPayApplyResult> cnorOrdersPayApply(@Path("id") long id, @Body cnorOrdersPayApplyAsk ask, @HeaderMap Map<String, String> map);
 
     /**
      * id fills the path, and the ask is sent as a JSON body.
@@ -1095,10 +1095,10 @@ public interface HttpRequestInterface {
     Observable<CnorOrderIdPayResult> cnorOrderIdPay(@Path("id") long id, @Body CnorOrderIdPayAsk ask, @HeaderMap Map<String, String> map);
 
     @POST("cnor/orders/v2/{id}/unloading")
-    Observable<CnorOrdersUnloadingResult> cnorOrdersUnloading(@Body CnorOrdersUnloadingAsk ask, @HeaderMap Map<String, String> map);
+    Observable<CnorOrdersUnloadingResult> cnorOrdersUnloading(@Path("id") long id, @Body CnorOrdersUnloadingAsk ask, @HeaderMap Map<String, String> map);
 
     @POST("cnor/orders/v2/{id}/pay/confirm-sms")
-    Observable<CnorOrdersPayConfirmSMSResult> cnorOrdersPayConfirmSMS(@Body CnorOrdersPayConfirmSMSAsk ask, @HeaderMap Map<String, String> map);
+    Observable<CnorOrdersPayConfirmSMSResult> cnorOrdersPayConfirmSMS(@Path("id") long id, @Body CnorOrdersPayConfirmSMSAsk ask, @HeaderMap Map<String, String> map);
 
     /**
      * Header-only GET on contract/sign.

@@ -795,7 +795,7 @@ public class AccountManageViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("\u8d26\u53f7\u660e\u7ec6\u8be6\u60c5" + "--\u53d1\u8d77"
                 , "https://api.carrier.example/account-details/{id}", "header:" + header);
-        HttpUtils.getInstance().getHttpRequestInterface().accountDetails(header).subscribeOn(Schedulers.io())
+        HttpUtils.getInstance().getHttpRequestInterface().accountDetails(id, header).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AccountDetailsResult>() {
                     @Override

@@ -1051,7 +1051,7 @@ public class OrdersViewModel extends BaseViewModel {
         headers.put("Content-Type", "application/json");
 
         GXLogUtils.getInstance().d("评论标签列表" + "--发起", "https://api.carrier.example/crir/comment-tags", " , header:" + headersForLog(headers));
-        HttpUtils.getInstance().getHttpRequestInterface().cnorCommentTags(headers)
+        HttpUtils.getInstance().getHttpRequestInterface().cnorCommentTags(commentTagType, headers)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CnorCommentTagsResult>() {
