@@ -85,8 +85,8 @@ public class MyPalletActivity extends BaseActivity {
     private int mRefurbishMode;
 
     /**
-     * Position of the pallet being deleted (mRowsBean), found again when the delete result arrives,
-     * as the list may have been refreshed since the click.
+     * Position of the pallet being deleted (mRowsBean), looked up when the delete result arrives, as
+     * the list may have been refreshed since the click.
      */
     private int mDeleteIndex;
 
@@ -430,7 +430,6 @@ public class MyPalletActivity extends BaseActivity {
                     // 委托删除; one at a time, as the result does not say which pallet it removed
                     if (mRowsBean != null) return;
                     mRowsBean = mRowsBeanList.get(position);
-                    mDeleteIndex = position;
                     getPalletsDeleteResult(mRowsBean.getId());
                 }
             });
