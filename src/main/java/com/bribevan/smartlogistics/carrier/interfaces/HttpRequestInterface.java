@@ -1136,9 +1136,9 @@ public interface HttpRequestInterface {
 
     // 重发支付验证码
     @POST("cnor/orders/v2/{id}/pay/resend-captcha")
-    Observable<CnorOrdersPayResendCaptchaResult> cnorOrdersPayResendCaptcha(@Body CnorOrdersPayResendCaptchaAsk ask, @HeaderMap Map<String, String> map);
+    Observable<CnorOrdersPayResendCaptchaResult> cnorOrdersPayResendCaptcha(@Path("id") long ordersId, @Body CnorOrdersPayResendCaptchaAsk ask, @HeaderMap Map<String, String> map);
     @POST("wallet/recharge/v2/check/{id}")
-    Observable<WalletRechargeCheckResult> walletRechargeCheck(@Body WalletRechargeCheckAsk ask, @HeaderMap Map<String, String> map);
+    Observable<WalletRechargeCheckResult> walletRechargeCheck(@Path("id") long rechargeId, @Body WalletRechargeCheckAsk ask, @HeaderMap Map<String, String> map);
 
     /**
      * 码头相关接口

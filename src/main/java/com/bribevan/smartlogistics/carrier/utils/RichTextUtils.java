@@ -235,8 +235,8 @@ public class RichTextUtils {
         }
         if (TextUtils.isEmpty(str)) {
             GXLogUtils.getInstance().d("传入的str为 null！请检查！");
-            // Returns null rather than this, so a chained append must not follow an empty string.
-            return null;
+            // Nothing is appended, and the chain goes on.
+            return this;
         }
         // -1 means "no color". Opaque white is also -1 as an int, so it is appended without spans.
         if (textColer == -1) {

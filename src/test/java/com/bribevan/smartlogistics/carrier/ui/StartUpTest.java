@@ -89,6 +89,15 @@ public class StartUpTest {
         }
     }
 
+    /** The app ended in the background while consent was asked: the screen comes back asking once, and agreeing goes on. */
+    @Test
+    public void aRestoredLaunchScreenAsksForConsentOnce() {
+        FragmentActivity back = (FragmentActivity) Screens.restore(Screens.launch());
+        assertEquals(1, back.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogPrivacyFragment).count());
+        answerConsent(R.id.btn_pop_ok);
+        assertTrue(SharedPrefHelper.getInstance().getBoolean("isAgreePrivacy101", false));
+    }
+
     @Test
     @SuppressWarnings("removal")
     public void disagreeingClosesTheAppAndStoresNoConsent() {

@@ -25,10 +25,20 @@ public class DialogPrivacyFragment extends DialogFragment {
         this.mAgree = agree;
     }
 
+    /**
+     * Used when the system recreates the dialog. Its listeners are gone then, so onCreate closes
+     * it, and LaunchActivity, coming back too, shows a new one.
+     */
+    public DialogPrivacyFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.MyDialog);
+        if (mAgree == null) {
+            dismiss();
+        }
     }
 
     @Override
